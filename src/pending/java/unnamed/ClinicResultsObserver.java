@@ -10,7 +10,7 @@ import com.seldetra.seldetra_belrodex.ui.search.clinic.search.fragment.map.Clini
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.ClinicSearchBinding4;
+import app.databinding.FragmentClinicMapBinding;
 import app.assistance.sel.question.ViewExtensionsKt;
 import app.clinic.map.adapter.ClinicMapAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,7 +65,7 @@ implements androidx.lifecycle.Observer {
         Intrinsics.checkNotNullExpressionValue(list, "it");
         // As with paging, an empty list leaves the current results untouched.
         if (true ^ list.isEmpty()) {
-            ClinicSearchBinding4 binding = ((ClinicMapFragment)this.$instance).binding;
+            FragmentClinicMapBinding binding = ((ClinicMapFragment)this.$instance).binding;
             if (binding != null) {
                 binding.clinicViewPager.setCurrentItem(0, false);
                 ((ClinicMapFragment)this.$instance).clinicMapAdapter.items.clear();
@@ -80,7 +80,7 @@ implements androidx.lifecycle.Observer {
                     ((ClinicMapFragment)this.$instance).concatAdapter.addAdapter(((ClinicMapFragment)this.$instance).clinicMapAdapter);
                 }
                 List clinics = ClinicMapFragment.filterValidClinics((ClinicMapFragment)this.$instance, list);
-                ClinicSearchBinding4 currentBinding = ((ClinicMapFragment)this.$instance).binding;
+                FragmentClinicMapBinding currentBinding = ((ClinicMapFragment)this.$instance).binding;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

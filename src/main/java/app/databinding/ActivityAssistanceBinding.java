@@ -21,7 +21,7 @@ import com.seldetra.seldetra_belrodex.ui.assistance.main.AssistantViewModel;
  * Binds the assistant screen. Dirty bits: 0x1 placeholder visibility, 0x2 spinner visibility, 0x4
  * the included toolbar binding, 0x8 state, 0x10 viewModel, 0x20 full rebind.
  */
-public class ActivityAssistanceBinding extends AssistantBinding3 {
+public class ActivityAssistanceBinding extends ActivityAssistanceBaseBinding {
     /**
      * Eight view slots. Slot 5 is filled by the included toolbar_detail layout rather than by a
      * plain view.

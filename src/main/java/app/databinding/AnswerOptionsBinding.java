@@ -9,7 +9,7 @@ import com.seldetra.seldetra_belrodex.R;
  * Binding for an item with a positive and a negative answer.
  **/
 
-public class AnswerOptionsBinding extends CheckBoxBinding3 {
+public class AnswerOptionsBinding extends CustomDichotomousQuestionBinding {
     public static final SparseIntArray sViewIds;
     static {
         // Slot numbers start at 1 because slot 0 is the root container. The mapBindings length of

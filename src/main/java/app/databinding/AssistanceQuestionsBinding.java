@@ -17,7 +17,7 @@ import com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.questions.A
  * observed LiveData value changed, 0x2 means the view model was replaced, and 0x4 means a full
  * rebind.
  */
-public class AssistanceQuestionsBinding extends AssistanceQuestionBinding3 {
+public class AssistanceQuestionsBinding extends ShimmerAssistanceQuestionBinding {
 
   public static final SparseIntArray sViewsWithIds;
 

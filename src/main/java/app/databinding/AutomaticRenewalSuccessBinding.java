@@ -15,7 +15,7 @@ import com.seldetra.seldetra_belrodex.R;
  * This binding has no variables and no observables. Its views are reachable only through the
  * slots, and executeBindings has nothing to apply.
  */
-public class AutomaticRenewalSuccessBinding extends ButtonTextBinding3 {
+public class AutomaticRenewalSuccessBinding extends FragmentSoatAutomaticRenewalSuccessBinding {
     public static final SparseIntArray successIds;
     // Bit set of the bindings that still have to be executed
     public long mDirtyFlags;

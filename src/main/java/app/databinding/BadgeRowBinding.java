@@ -16,7 +16,7 @@ import com.seldetra.seldetra_belrodex.R;
 /**
  * Holds a badge, icon, title, subtitle and link text in one row; no variables are bound.
  */
-public class BadgeRowBinding extends BadgesBinding2 {
+public class BadgeRowBinding extends UiRecyclerItemVehicleRenewalBinding {
 
     /**
      * Slots 1 to 5 come from this map and the root takes slot 0, so mapBindings is asked for 6.

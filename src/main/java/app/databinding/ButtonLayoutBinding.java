@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Takes the same views as ButtonCardBinding2 but stores none of them, so it exposes no view
+ * Takes the same views as ActivityPrivacyPolicyBinding but stores none of them, so it exposes no view
  * fields.
  */
 public abstract class ButtonLayoutBinding extends ViewDataBinding {

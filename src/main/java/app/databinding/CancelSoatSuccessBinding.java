@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.seldetra_belrodex.R;
 
-public class CancelSoatSuccessBinding extends ButtonTextBinding2 {
+public class CancelSoatSuccessBinding extends ActivitySoatCancelAutoRenewalSuccessBinding {
 
     /**
      * Maps view ids to slots 1 to 4. Slot 0 is the ConstraintLayout root.

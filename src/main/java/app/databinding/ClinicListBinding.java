@@ -24,7 +24,7 @@ import com.seldetra.seldetra_belrodex.ui.search.clinic.search.activity.ClinicVie
  * Binds ClinicViewModel (variable id 280). Three ObservableBooleans drive the visibility of the
  * card, shimmer, error and results layouts, and an ObservableInt fills the total-count text.
  */
-public class ClinicListBinding extends ClinicSearchBinding2 {
+public class ClinicListBinding extends FragmentClinicListBinding {
     public static final SparseIntArray sViewsWithIds;
     // Bits 0-3: observed view-model fields, bit 4: view model, bit 5: full rebind
     public long dirtyFlags = -1;

@@ -26,7 +26,7 @@ import app.assistance.sel.question.ViewExtensionsKt;
  * showResults, 0x2 showLoadingMore, 0x4 showEmpty, 0x8 loading10, 0x10 showRetry, 0x20 the view
  * model itself, 0x40 full invalidation.
  */
-public class ClinicMapBinding extends ClinicSearchBinding4  {
+public class ClinicMapBinding extends FragmentClinicMapBinding  {
 
     /**
      * Only views without binding expressions are listed here, in slots 7 to 17. Slots 0 to 6 are

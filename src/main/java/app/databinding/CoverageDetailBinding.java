@@ -18,7 +18,7 @@ import com.seldetra.seldetra_belrodex.R;
  * Binds one variable, coverage, in both directions: its name is shown in descriptionText, and
  * edits are written back through textListener.
  */
-public class CoverageDetailBinding extends CoverageFlexBinding3 {
+public class CoverageDetailBinding extends DialogFragmentSummaryBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

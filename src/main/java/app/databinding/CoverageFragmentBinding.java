@@ -33,7 +33,7 @@ import app.ui.coverage.CoverageListAdapter;
  * in executeBindings gets its own dirty bit and registration slot (0-11). Bits 0x1000 (view
  * model), 0x2000 (adapter) and 0x4000 (full rebind) mark whole inputs as changed.
  */
-public class CoverageFragmentBinding extends CoverageBinding6 {
+public class CoverageFragmentBinding extends FragmentCoverageBinding {
 
     /**
      * Maps view ids to slots in the 33-entry array built by mapBindings. Each index must match the

@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
  * inside the object show only after setVariable or invalidateAll. Bits: 0x1 coverage set, 0x2
  * initial bind.
  */
-public class CoverageRowBinding extends CoverageBinding5 {
+public class CoverageRowBinding extends RowCoverageItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
     public final ConstraintLayout mboundView0;

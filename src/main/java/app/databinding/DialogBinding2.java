@@ -12,7 +12,7 @@ import com.seldetra.seldetra_belrodex.R;
  * This binding has no variables and no observed fields. It holds references to the dialog views
  * and one pending bit.
  */
-public class DialogBinding2 extends ButtonImageBinding2 {
+public class DialogBinding2 extends DialogInspectionBinding {
 
     public   final RelativeLayout rootLayout;
 

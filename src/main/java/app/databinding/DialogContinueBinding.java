@@ -15,7 +15,7 @@ import com.seldetra.seldetra_belrodex.R;
  * Binding for a layout with no variables or observed fields, so an update pass only clears the
  * dirty flags.
  */
-public class DialogContinueBinding extends ButtonCardBinding2 {
+public class DialogContinueBinding extends ActivityPrivacyPolicyBinding {
 
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root, so the ids start at 1.

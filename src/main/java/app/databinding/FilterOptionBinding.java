@@ -18,7 +18,7 @@ import app.ui.viewobject.FilterOptionViewObject;
  * Two-way binding of a FilterOptionViewObject (variable id 90) to a checkbox. selected flows into
  * the checkbox, and user checks flow back through checkBoxandroidCheckedAttrChanged.
  */
-public class FilterOptionBinding extends CheckBoxBinding2 {
+public class FilterOptionBinding extends RowFilterCheckBinding {
 
     // views
     public final ConstraintLayout rootLayout;

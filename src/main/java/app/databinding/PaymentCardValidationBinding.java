@@ -14,7 +14,7 @@ import com.seldetra.seldetra_belrodex.BR;
  * on the model owns one dirty bit, bits 0 to 10. Bit 11 marks a change of the model reference
  * itself and bit 12 marks a full rebind, as the flag mapping at the end of the class lists.
  */
-public class PaymentCardValidationBinding extends CardValidationBinding2  {
+public class PaymentCardValidationBinding extends FragmentAmiPayBinding  {
 
     /**
      * Maps view ids to slots in the bindings array for views found by id. Slots 13 to 31 are

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AssistanceTrackingBinding3
+import app.databinding.RowAssistanceTrackingDetailBinding
 import app.databinding.AssistanceTrackingItemBinding
 import com.seldetra.entities.AssistanceTracking
 import com.seldetra.seldetra_belrodex.R
@@ -38,7 +38,7 @@ class AssistanceTrackingAdapter(
             )
             return ActiveTrackingViewHolder(binding, listener)
         } else {
-            val binding = DataBindingUtil.inflate<AssistanceTrackingBinding3>(
+            val binding = DataBindingUtil.inflate<RowAssistanceTrackingDetailBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.row_assistance_tracking_detail, parent, false
             )
@@ -116,7 +116,7 @@ class AssistanceTrackingAdapter(
     ) : RecyclerView.ViewHolder(binding.root)
 
     class InactiveTrackingViewHolder(
-        val binding: AssistanceTrackingBinding3,
+        val binding: RowAssistanceTrackingDetailBinding,
         val listener: AssistanceTrackingListener
     ) : RecyclerView.ViewHolder(binding.root)
 }

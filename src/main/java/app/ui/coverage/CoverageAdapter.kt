@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.assistance.sel.question.toVisibility
-import app.databinding.CoverageBinding5
+import app.databinding.RowCoverageItemBinding
 import app.res.ids.setSpannableLink
 import com.seldetra.entities.Coverage
 import com.seldetra.seldetra_belrodex.R
@@ -64,7 +64,7 @@ class CoverageAdapter constructor(val clickListener: OnCoverageContentClickListe
 
     }
 
-    class CoverageViewHolder(viewBinding: CoverageBinding5) : RecyclerView.ViewHolder(viewBinding.root) {
+    class CoverageViewHolder(viewBinding: RowCoverageItemBinding) : RecyclerView.ViewHolder(viewBinding.root) {
 
         val binding = viewBinding
     }

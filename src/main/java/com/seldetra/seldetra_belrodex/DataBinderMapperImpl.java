@@ -1545,13 +1545,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_BOTTOMSHEETCLINIC: {
                 if ("layout/bottom_sheet_clinic_0".equals(tag)) {
-                    return new ClinicDetailBinding2(bindingComponent, view);
+                    return new ClinicDetailBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for bottom_sheet_clinic is invalid. Received: " + tag);
             }
             case LAYOUT_BOTTOMSHEETHISTORYDETAIL: {
                 if ("layout/bottom_sheet_history_detail_0".equals(tag)) {
-                    return new BottomSheetBinding3(bindingComponent, view);
+                    return new ContainerBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for bottom_sheet_history_detail is invalid. Received: " + tag);
             }
@@ -1569,7 +1569,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_BOTTOMSHEETINSUREDLIST: {
                 if ("layout/bottom_sheet_insured_list_0".equals(tag)) {
-                    return new BottomSheetInsuresBinding2(bindingComponent, view);
+                    return new BottomSheetInsuredListBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for bottom_sheet_insured_list is invalid. Received: " + tag);
             }
@@ -1611,7 +1611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_BOTTOMSHEETWITHBUTTON: {
                 if ("layout/bottom_sheet_with_button_0".equals(tag)) {
-                    return new BottomSheetBinding2(bindingComponent, view);
+                    return new RadioOptionsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for bottom_sheet_with_button is invalid. Received: " + tag);
             }
@@ -1749,13 +1749,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTACCOUNTPASSWORD: {
                 if ("layout/fragment_account_password_0".equals(tag)) {
-                    return new AccountPasswordBinding2(bindingComponent, view);
+                    return new AccountPasswordBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_password is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTACCOUNTQUESTION: {
                 if ("layout/fragment_account_question_0".equals(tag)) {
-                    return new AccountQuestionBinding2(bindingComponent, view);
+                    return new AccountQuestionBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_account_question is invalid. Received: " + tag);
             }
@@ -1767,7 +1767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTAMIADDNEWMEMBER: {
                 if ("layout/fragment_ami_add_new_member_0".equals(tag)) {
-                    return new BondFormBinding2(bindingComponent, view);
+                    return new TextInputFormBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_ami_add_new_member is invalid. Received: " + tag);
             }
@@ -1973,13 +1973,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTCHANGEPLAN: {
                 if ("layout/fragment_change_plan_0".equals(tag)) {
-                    return new ChangesPlanBinding2(bindingComponent, view);
+                    return new ChangesPlanBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_change_plan is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTCHANGES: {
                 if ("layout/fragment_changes_0".equals(tag)) {
-                    return new ChangesBinding2(bindingComponent, view);
+                    return new ChangesBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_changes is invalid. Received: " + tag);
             }
@@ -2027,19 +2027,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTCONFIRM: {
                 if ("layout/fragment_confirm_0".equals(tag)) {
-                    return new AssistanceConfirmBinding2(bindingComponent, view);
+                    return new AssistanceConfirmBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_confirm is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTCONFIRMREPLACEDRIVER: {
                 if ("layout/fragment_confirm_replace_driver_0".equals(tag)) {
-                    return new ConfirmReplaceDriverBinding2(bindingComponent, view);
+                    return new ConfirmReplaceDriverBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_confirm_replace_driver is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTCONFIRMSEL: {
                 if ("layout/fragment_confirm_sel_0".equals(tag)) {
-                    return new ConfirmSelBinding2(bindingComponent, view);
+                    return new ConfirmSelBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_confirm_sel is invalid. Received: " + tag);
             }
@@ -2063,7 +2063,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTCOVERAGELIFEFLEX: {
                 if ("layout/fragment_coverage_life_flex_0".equals(tag)) {
-                    return new CoverageLifeFlexBinding2(bindingComponent, view);
+                    return new CoverageLifeFlexBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_coverage_life_flex is invalid. Received: " + tag);
             }
@@ -2345,7 +2345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTQUESTION: {
                 if ("layout/fragment_question_0".equals(tag)) {
-                    return new AssistanceQuestionBinding2(bindingComponent, view);
+                    return new AssistanceQuestionBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_question is invalid. Received: " + tag);
             }
@@ -2357,7 +2357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTRENEWSOATCONGRATULATIONS: {
                 if ("layout/fragment_renew_soat_congratulations_0".equals(tag)) {
-                    return new CongratsBinding2(bindingComponent, view);
+                    return new ActionTextBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_renew_soat_congratulations is invalid. Received: " + tag);
             }
@@ -2465,7 +2465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTSOATCONGRATULATIONS: {
                 if ("layout/fragment_soat_congratulations_0".equals(tag)) {
-                    return new CongratsBinding3(bindingComponent, view);
+                    return new ButtonTextsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_soat_congratulations is invalid. Received: " + tag);
             }
@@ -2669,13 +2669,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_PAYMENTCREATECARDRENEWAL: {
                 if ("layout/payment_create_card_renewal_0".equals(tag)) {
-                    return new CardCreateBinding2(bindingComponent, view);
+                    return new PaymentCreateCardRenewalBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for payment_create_card_renewal is invalid. Received: " + tag);
             }
             case LAYOUT_PAYMENTDETAILCARD: {
                 if ("layout/payment_detail_card_0".equals(tag)) {
-                    return new CardDetailBinding2(bindingComponent, view);
+                    return new CardDetailBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for payment_detail_card is invalid. Received: " + tag);
             }
@@ -2693,7 +2693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_RECYCLERITEMANSWERRADIO: {
                 if ("layout/recycler_item_answer_radio_0".equals(tag)) {
-                    return new AssistanceAnswerBinding2(bindingComponent, view);
+                    return new RecyclerItemAnswerRadioBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for recycler_item_answer_radio is invalid. Received: " + tag);
             }
@@ -2705,7 +2705,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_RECYCLERITEMCLINICMAP: {
                 if ("layout/recycler_item_clinic_map_0".equals(tag)) {
-                    return new ClinicItemBinding2(bindingComponent, view);
+                    return new RecyclerItemClinicMapBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for recycler_item_clinic_map is invalid. Received: " + tag);
             }
@@ -2735,7 +2735,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_RECYCLERITEMLOADINGSIMPLE: {
                 if ("layout/recycler_item_loading_simple_0".equals(tag)) {
-                    return new ClinicSearchBinding3(bindingComponent, view);
+                    return new RecyclerItemLoadingSimpleBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for recycler_item_loading_simple is invalid. Received: " + tag);
             }
@@ -2825,13 +2825,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ROWASSISTANCETRACKINGDETAIL: {
                 if ("layout/row_assistance_tracking_detail_0".equals(tag)) {
-                    return new AssistanceTrackingBinding4(bindingComponent, view);
+                    return new RowAssistanceTrackingDetailBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_assistance_tracking_detail is invalid. Received: " + tag);
             }
             case LAYOUT_ROWASSISTANCETRACKINGDETAILACTIVE: {
                 if ("layout/row_assistance_tracking_detail_active_0".equals(tag)) {
-                    return new AssistanceTrackingBinding2(bindingComponent, view);
+                    return new AssistanceTrackingItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_assistance_tracking_detail_active is invalid. Received: " + tag);
             }
@@ -2849,13 +2849,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ROWBOTTOMSHEETOPTION: {
                 if ("layout/row_bottom_sheet_option_0".equals(tag)) {
-                    return new BottomSheetBinding4(bindingComponent, view);
+                    return new IconButtonBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_bottom_sheet_option is invalid. Received: " + tag);
             }
             case LAYOUT_ROWBOTTOMSHEETOPTIONCENTER: {
                 if ("layout/row_bottom_sheet_option_center_0".equals(tag)) {
-                    return new CardBinding2(bindingComponent, view);
+                    return new CardItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_bottom_sheet_option_center is invalid. Received: " + tag);
             }
@@ -2909,19 +2909,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ROWCONTENTPLANCOVERAGE: {
                 if ("layout/row_content_plan_coverage_0".equals(tag)) {
-                    return new CoverageFlexBinding2(bindingComponent, view);
+                    return new ListCoverageFlexBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_content_plan_coverage is invalid. Received: " + tag);
             }
             case LAYOUT_ROWCONTENTSUMMARYCOVERAGE: {
                 if ("layout/row_content_summary_coverage_0".equals(tag)) {
-                    return new CoveragesSummaryBinding2(bindingComponent, view);
+                    return new CoveragesSummaryBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_content_summary_coverage is invalid. Received: " + tag);
             }
             case LAYOUT_ROWCOVERAGE: {
                 if ("layout/row_coverage_0".equals(tag)) {
-                    return new CoverageBinding4(bindingComponent, view);
+                    return new PickerBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_coverage is invalid. Received: " + tag);
             }
@@ -3017,7 +3017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ROWINSURANCEFLEX: {
                 if ("layout/row_insurance_flex_0".equals(tag)) {
-                    return new CoverageDetailBinding3(bindingComponent, view);
+                    return new RowInsuranceFlexBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_insurance_flex is invalid. Received: " + tag);
             }
@@ -3125,7 +3125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ROWPRICES: {
                 if ("layout/row_prices_0".equals(tag)) {
-                    return new CoverageBinding2(bindingComponent, view);
+                    return new CoverageBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_prices is invalid. Received: " + tag);
             }
@@ -3143,7 +3143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ROWPROPERTYCAR: {
                 if ("layout/row_property_car_0".equals(tag)) {
-                    return new CarPropertyBinding2(bindingComponent, view);
+                    return new CarPropertyBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_property_car is invalid. Received: " + tag);
             }
@@ -3155,7 +3155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ROWREFUNDDOCUMENTSMAIN: {
                 if ("layout/row_refund_documents_main_0".equals(tag)) {
-                    return new CoverageListBinding2(bindingComponent, view);
+                    return new ProgressBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_refund_documents_main is invalid. Received: " + tag);
             }
@@ -3235,7 +3235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ROWSUMMARYCOVERAGE: {
                 if ("layout/row_summary_coverage_0".equals(tag)) {
-                    return new CoverageBinding3(bindingComponent, view);
+                    return new ListCoverageBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_summary_coverage is invalid. Received: " + tag);
             }
@@ -3370,7 +3370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_SHIMMERROWASSISTANCEQUESTION: {
                 if ("layout/shimmer_row_assistance_question_0".equals(tag)) {
-                    return new AssistanceQuestionsBinding2(bindingComponent, view);
+                    return new QuestionBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for shimmer_row_assistance_question is invalid. Received: " + tag);
             }
@@ -3406,7 +3406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_UIKITROWCOVERAGEPARENTLIFEFLEX: {
                 if ("layout/ui_kit_row_coverage_parent_life_flex_0".equals(tag)) {
-                    return new CoverageLifeFlexBinding4(bindingComponent, view);
+                    return new UiKitRowCoverageParentLifeFlexBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for ui_kit_row_coverage_parent_life_flex is invalid. Received: " + tag);
             }
@@ -3504,12 +3504,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     switch (localizedLayoutId) {
                         case LAYOUT_ACTIVITYACCOUNTCONGRATULATION:
                             if ("layout/activity_account_congratulation_0".equals(tag)) {
-                                return new AssistantBinding2(bindingComponent, view);
+                                return new AssistantBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_account_congratulation is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYACCOUNTMAIN:
                             if ("layout/activity_account_main_0".equals(tag)) {
-                                return new AccountMainBinding2(bindingComponent, view);
+                                return new AccountMainBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_account_main is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYACCOUNTVERIFY:
@@ -3528,7 +3528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for activity_additional is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYADDRESSMAP:
                             if ("layout/activity_address_map_0".equals(tag)) {
-                                return new AddressMapBinding2(bindingComponent, view);
+                                return new AddressMapBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_address_map is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYADVANCEIMAGE:
@@ -3543,12 +3543,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for activity_advanced is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYAFFILIATEDEBIT:
                             if ("layout/activity_affiliate_debit_0".equals(tag)) {
-                                return new AffiliateDebitBinding2(bindingComponent, view);
+                                return new AffiliateDebitBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_affiliate_debit is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYAFFILIATEINSURANCE:
                             if ("layout/activity_affiliate_insurance_0".equals(tag)) {
-                                return new AffiliateInsuranceBinding2(bindingComponent, view);
+                                return new AffiliateInsuranceBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_affiliate_insurance is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYAMIRENEWAL:
@@ -3568,7 +3568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for activity_assistance is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYASSISTANCESUMMARY:
                             if ("layout/activity_assistance_summary_0".equals(tag)) {
-                                return new AssistanceSummaryBinding2(bindingComponent, view);
+                                return new AssistanceSummaryBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_assistance_summary is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYBIOMETRICACTIVATED:
@@ -3598,7 +3598,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for activity_card_create is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYCARDLIST:
                             if ("layout/activity_card_list_0".equals(tag)) {
-                                return new CardListBinding3(bindingComponent, view);
+                                return new ActivityCardListBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_card_list is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYCHAT:
@@ -3608,17 +3608,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for activity_chat is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYCHECKINMAIN:
                             if ("layout/activity_check_in_main_0".equals(tag)) {
-                                return new CheckInBinding3(bindingComponent, view);
+                                return new ActivityCheckInMainBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_check_in_main is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYCLINICHISTORY:
                             if ("layout/activity_clinic_history_0".equals(tag)) {
-                                return new ClinicHistorySearchBinding2(bindingComponent, view);
+                                return new ClinicHistorySearchBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_clinic_history is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYCLINICLIST:
                             if ("layout/activity_clinic_list_0".equals(tag)) {
-                                return new ClinicListBinding3(bindingComponent, view);
+                                return new ActivityClinicListBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_clinic_list is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYCLINICMAIN:
@@ -3631,7 +3631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // at all.
                         case LAYOUT_ACTIVITYCLINICSEACRH:
                             if ("layout/activity_clinic_seacrh_0".equals(tag)) {
-                                return new ClinicSearchBinding6(bindingComponent, view);
+                                return new ActivityClinicSeacrhBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_clinic_seacrh is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYCONFIRMAFFILIATECARD:
@@ -3671,17 +3671,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for activity_constancy_pay is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYCONSUMEHISTORY:
                             if ("layout/activity_consume_history_0".equals(tag)) {
-                                return new ConsumedHistoryBinding2(bindingComponent, view);
+                                return new ConsumedHistoryBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_consume_history is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYCONSUMEHISTORYMAP:
                             if ("layout/activity_consume_history_map_0".equals(tag)) {
-                                return new ConsumeHistoryMapBinding2(bindingComponent, view);
+                                return new ConsumeHistoryMapBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_consume_history_map is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYCONTACT:
                             if ("layout/activity_contact_0".equals(tag)) {
-                                return new ContactBinding2(bindingComponent, view);
+                                return new InformativeGridBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_contact is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYDOCTESERVICES:
@@ -3818,7 +3818,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for activity_payment_flex is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYPAYMENTMETHODDETAIL:
                             if ("layout/activity_payment_method_detail_0".equals(tag)) {
-                                return new CardDetailBinding4(bindingComponent, view);
+                                return new ActivityPaymentMethodDetailBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_payment_method_detail is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYPAYMENTOPTIONCONGRAT:

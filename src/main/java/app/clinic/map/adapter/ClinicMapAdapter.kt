@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.assistance.sel.question.bindCoveragePrice
 import androidx.databinding.DataBindingUtil
-import app.databinding.ClinicBinding2 as RecyclerItemClinicMapBinding
+import app.databinding.RecyclerItemClinicMapBinding
 import com.seldetra.entities.Clinic
 import com.seldetra.seldetra_belrodex.R
 

@@ -3,7 +3,7 @@ package app.insurance.cards.renewal
 import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.databinding.BadgesBinding2
+import app.databinding.UiRecyclerItemVehicleRenewalBinding
 import app.dialog.ItemListAdapter
 import com.seldetra.entities.Product
 import com.seldetra.entities.sales.renewal.InsuranceTypeWithRenewal
@@ -24,7 +24,7 @@ class RenewalAdapter(
      */
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int) =
         RenewalViewHolder(
-            DataBindingUtil.inflate<BadgesBinding2>(LayoutInflater.from(parent.context), R.layout.ui_recycler_item_vehicle_renewal, parent, false),
+            DataBindingUtil.inflate<UiRecyclerItemVehicleRenewalBinding>(LayoutInflater.from(parent.context), R.layout.ui_recycler_item_vehicle_renewal, parent, false),
             onRenewClick
         )
 }

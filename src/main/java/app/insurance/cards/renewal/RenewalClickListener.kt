@@ -1,11 +1,11 @@
 package app.insurance.cards.renewal
 
 import android.view.View
-import app.databinding.BadgesBinding2
+import app.databinding.UiRecyclerItemVehicleRenewalBinding
 
 class RenewalClickListener(
     val info: PolicyRenewalInfo,
-    val binding: BadgesBinding2,
+    val binding: UiRecyclerItemVehicleRenewalBinding,
     val holder: RenewalViewHolder,
     val item: InsuranceToRenew
 ) : View.OnClickListener {

@@ -2,13 +2,13 @@ package app.insurance.cards.renewal
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.BadgesBinding2
+import app.databinding.UiRecyclerItemVehicleRenewalBinding
 import app.dialog.ItemListAdapter
 import com.seldetra.entities.Product
 import com.seldetra.entities.sales.renewal.InsuranceTypeWithRenewal
 
 class RenewalViewHolder(
-    val binding: BadgesBinding2,
+    val binding: UiRecyclerItemVehicleRenewalBinding,
     val onRenewClick: (InsuranceTypeWithRenewal, Product) -> Unit
 ) : RecyclerView.ViewHolder(binding.root), ItemListAdapter.Bindable<InsuranceToRenew> {
     /**

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import app.assistance.sel.question.visibleOrGone
-import app.databinding.CoverageLifeFlexBinding2
+import app.databinding.CoverageLifeFlexBindingImpl
 import app.insurance.lifeflex.investment.InvestmentAdapter
 import com.seldetra.entities.Product
 import com.seldetra.entities.bravotia.DataCoverageInsurances
@@ -36,10 +36,10 @@ class CoverageLifeFlexFragment(val product: Product) : BaseFragment() {
     var coverages: List<DataCoverageInsurances> = arrayListOf()
     var position: Int = DEFAULT_POSITION
 
-    private lateinit var fragmentCoverageBinding: CoverageLifeFlexBinding2
+    private lateinit var fragmentCoverageBinding: CoverageLifeFlexBindingImpl
 
     override fun createContentView(inflater: LayoutInflater, group: ViewGroup?): View {
-        fragmentCoverageBinding = DataBindingUtil.inflate<CoverageLifeFlexBinding2>(inflater, R.layout.fragment_coverage_life_flex, null, false)
+        fragmentCoverageBinding = DataBindingUtil.inflate<CoverageLifeFlexBindingImpl>(inflater, R.layout.fragment_coverage_life_flex, null, false)
         fragmentCoverageBinding.lifecycleOwner = viewLifecycleOwner
         fragmentCoverageBinding.coverageViewModel = viewModel
         return fragmentCoverageBinding.root

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.assistance.sel.question.trackEvent
-import app.databinding.CoverageLifeFlexBinding4
+import app.databinding.UiKitRowCoverageParentLifeFlexBindingImpl
 import com.seldetra.entities.bravotia.CoverageLifeFlex
 
 class CoverageParentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -49,7 +49,7 @@ class CoverageParentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         return ParentViewHolder(
-            DataBindingUtil.inflate<CoverageLifeFlexBinding4>(layoutInflater, R.layout.ui_kit_row_coverage_parent_life_flex, parent, false)
+            DataBindingUtil.inflate<UiKitRowCoverageParentLifeFlexBindingImpl>(layoutInflater, R.layout.ui_kit_row_coverage_parent_life_flex, parent, false)
         )
     }
 
@@ -57,7 +57,7 @@ class CoverageParentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * This is inner so ParentClickListener can reach the owning adapter through the holder.
      */
     inner class ParentViewHolder(
-        val binding: CoverageLifeFlexBinding4
+        val binding: UiKitRowCoverageParentLifeFlexBindingImpl
     ) : RecyclerView.ViewHolder(binding.root) {
         val adapter = this@CoverageParentAdapter
     }

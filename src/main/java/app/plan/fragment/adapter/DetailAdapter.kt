@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.assistance.sel.question.styleIndicator
-import app.databinding.CoverageDetailBinding2
+import app.databinding.RowInsuranceFlexBinding
 import com.seldetra.seldetra_belrodex.R
 
 class DetailAdapter :
@@ -42,8 +42,8 @@ class DetailAdapter :
         holder.binding.txtCircleIndication.styleIndicator()
     }
 
-    class DetailViewHolder(dataBinding: CoverageDetailBinding2) :
+    class DetailViewHolder(dataBinding: RowInsuranceFlexBinding) :
         RecyclerView.ViewHolder(dataBinding.root) {
-        val binding: CoverageDetailBinding2 = dataBinding
+        val binding: RowInsuranceFlexBinding = dataBinding
     }
 }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.assistance.sel.question.setOnSafeClickListener
-import app.databinding.CheckBoxBinding3
+import app.databinding.CustomDichotomousQuestionBinding
 import com.seldetra.seldetra_belrodex.R
 
 /**
@@ -26,7 +26,7 @@ class DichotomousQuestion @JvmOverloads constructor(
     internal val borderBackground: Drawable =
         resources.getDrawable(R.drawable.bg_border, null)
 
-    internal val binding: CheckBoxBinding3
+    internal val binding: CustomDichotomousQuestionBinding
     var value: Boolean? = null
         internal set
     internal var selectedOptionListener: ((Boolean) -> Unit)? = null
@@ -34,7 +34,7 @@ class DichotomousQuestion @JvmOverloads constructor(
     init {
         // In code inflate
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        binding = DataBindingUtil.inflate<CheckBoxBinding3>(
+        binding = DataBindingUtil.inflate<CustomDichotomousQuestionBinding>(
             inflater,
             R.layout.custom_dichotomous_question,
             this,

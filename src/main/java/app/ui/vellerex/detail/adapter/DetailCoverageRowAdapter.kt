@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.assistance.sel.question.setVisible
-import app.databinding.CoverageDetailBinding2
+import app.databinding.RowInsuranceFlexBinding
 import com.seldetra.entities.vellerex.detail.DetailCoverage
 import com.seldetra.seldetra_belrodex.BR
 import com.seldetra.seldetra_belrodex.R
@@ -29,7 +29,7 @@ class DetailCoverageRowAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         notifyDataSetChanged()
     }
 
-    class DetailCoverageViewHolder(val binding: CoverageDetailBinding2) :
+    class DetailCoverageViewHolder(val binding: RowInsuranceFlexBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

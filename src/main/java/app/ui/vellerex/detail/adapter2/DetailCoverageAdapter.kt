@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CoverageDetailBinding2
+import app.databinding.RowInsuranceFlexBinding
 import com.seldetra.entities.vellerex.detail.DetailCoverage
 import com.seldetra.seldetra_belrodex.R
 
@@ -41,5 +41,5 @@ class DetailCoverageAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 		notifyDataSetChanged()
 	}
 
-	class DetailCoverageHolder(val binding: CoverageDetailBinding2): RecyclerView.ViewHolder(binding.root)
+	class DetailCoverageHolder(val binding: RowInsuranceFlexBinding): RecyclerView.ViewHolder(binding.root)
 }

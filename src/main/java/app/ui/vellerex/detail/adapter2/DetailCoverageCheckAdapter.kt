@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.assistance.sel.question.show
-import app.databinding.CoverageDetailBinding2
+import app.databinding.RowInsuranceFlexBinding
 import com.seldetra.entities.vellerex.detail.DetailCoverage
 import com.seldetra.seldetra_belrodex.R
 
@@ -43,5 +43,5 @@ class DetailCoverageCheckAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(
 		)
 	}
 
-	class DetailCoverageCheckHolder(val binding: CoverageDetailBinding2): RecyclerView.ViewHolder(binding.root)
+	class DetailCoverageCheckHolder(val binding: RowInsuranceFlexBinding): RecyclerView.ViewHolder(binding.root)
 }

@@ -14,7 +14,7 @@ import app.assistance.sel.question.setOnDebouncedClick
 import app.assistance.sel.question.showDialog
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
-import app.databinding.AssistantBinding3
+import app.databinding.ActivityAssistanceBaseBinding
 import app.service.list.ServiceAdapter
 import app.ui.button.OnProgressButtonListener
 import com.seldetra.components.button.ProgressButton
@@ -39,7 +39,7 @@ class AssistanceActivity : BaseActivity(), ServiceAdapter.OnServiceSelectedListe
     private val viewModel: AssistantViewModel by viewModel()
     private val adapter by lazy { ServiceAdapter(this) }
     private val plates = ArrayList<Plate>()
-    private lateinit var binding: AssistantBinding3
+    private lateinit var binding: ActivityAssistanceBaseBinding
     private lateinit var origin: AssistanceOrigin
     private var user: User? = null
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.ui.dialog.MapExtrasContract
-import app.databinding.CheckInBinding2
+import app.databinding.ActivityCheckInMainBinding
 import app.checkin.main.listeners.SearchEditorActionListener
 import app.checkin.main.listeners.WorkshopResultListener
 import com.seldetra.entities.Plate
@@ -29,7 +29,7 @@ import app.assistance.sel.question.booleanToInt
 
 class CheckInMainActivity : BaseActivity() {
 
-    lateinit var binding: CheckInBinding2
+    lateinit var binding: ActivityCheckInMainBinding
 
     private val plateViewModel: PlateViewModel by viewModel()
 

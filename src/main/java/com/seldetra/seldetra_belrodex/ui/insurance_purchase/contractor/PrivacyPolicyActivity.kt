@@ -3,7 +3,7 @@ package com.seldetra.seldetra_belrodex.ui.insurance_purchase.contractor
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import app.databinding.ButtonCardBinding2
+import app.databinding.ActivityPrivacyPolicyBinding
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 
@@ -13,7 +13,7 @@ class PrivacyPolicyActivity: BaseActivity() {
      * Assigned in initViewModel; reading it before that throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var binding: ButtonCardBinding2
+    lateinit var binding: ActivityPrivacyPolicyBinding
 
     override fun initViewModel() {
         binding = DataBindingUtil.setContentView(

@@ -20,7 +20,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.databinding.CardValidationBinding2
+import app.databinding.FragmentAmiPayBinding
 import app.ui.dialog.LayoutDialogFragment
 import app.ui.util.SpacingInputFilter
 import app.assistance.sel.question.formatAmount
@@ -88,10 +88,10 @@ class PayAmiFragment : BaseFragment() {
     var card: Card? = null
     var person: Person? = null
     var numId: String = ""
-    lateinit var binding: CardValidationBinding2
+    lateinit var binding: FragmentAmiPayBinding
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.inflate<CardValidationBinding2>(inflater, R.layout.fragment_ami_pay, container, false)
+        binding = DataBindingUtil.inflate<FragmentAmiPayBinding>(inflater, R.layout.fragment_ami_pay, container, false)
         return binding.root
     }
 

@@ -16,7 +16,7 @@ import app.model.unaccent
 import app.data.assistance.hasInternetConnection
 import app.data.assistance.isAirplaneModeOn
 import app.sytetro.clinic.SyteTroClinic
-import app.databinding.ClinicListBinding2
+import app.databinding.ActivityClinicListBinding
 import app.assistance.sel.question.getErrorTriple as getErrorContent
 import app.res.ids.setColouredSpan as highlightText
 import app.assistance.sel.question.runDelayed
@@ -41,7 +41,7 @@ import org.koin.android.ext.android.inject
 
 class ClinicListActivity : BaseActivity(), ClinicListAdapter.OnClinicPhoneSelectedListener {
 
-    private lateinit var binding: ClinicListBinding2
+    private lateinit var binding: ActivityClinicListBinding
     private val viewModel: ClinicListViewModel by inject()
     private val context: Context by inject()
     /**

@@ -2,7 +2,7 @@ package com.seldetra.seldetra_belrodex.ui.soat_insurance.soat_cancel_autorenewal
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import app.databinding.ButtonTextBinding2
+import app.databinding.ActivitySoatCancelAutoRenewalSuccessBinding
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 
@@ -10,7 +10,7 @@ import com.seldetra.seldetra_belrodex.ui.BaseActivity
  * Screen shown after cancelling auto-renewal; its button only finishes the activity.
  */
 class CancelAutoRenewalSuccessActivity : BaseActivity() {
-    lateinit var binding: ButtonTextBinding2
+    lateinit var binding: ActivitySoatCancelAutoRenewalSuccessBinding
     lateinit var userName : String
 
     override fun initViewModel() {

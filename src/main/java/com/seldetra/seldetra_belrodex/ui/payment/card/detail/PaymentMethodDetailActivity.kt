@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.dialog.LayoutDialog
-import app.databinding.CardDetailBinding3
+import app.databinding.ActivityPaymentMethodDetailBinding
 import app.assistance.sel.question.gone
 import app.assistance.sel.question.showDialog
 import app.assistance.sel.question.trackScreen
@@ -36,7 +36,7 @@ class PaymentMethodDetailActivity : BaseActivity(), KoinComponent {
     private val cardDetailViewModel: CardDetailViewModel by viewModel()
     private val detailViewModel: PaymentMethodDetailViewModel by viewModel()
 
-    private lateinit var binding: CardDetailBinding3
+    private lateinit var binding: ActivityPaymentMethodDetailBinding
     lateinit var paymentMethod: PaymentMethod
     lateinit var origin: AffiliationOrigin
     private val adapter: PolicyAdapter by lazy { PolicyAdapter() }
@@ -60,7 +60,7 @@ class PaymentMethodDetailActivity : BaseActivity(), KoinComponent {
         }
         // The layout binds cardDetailViewModel, but delete results and errors come from
         // detailViewModel, so both view models are needed.
-        binding = CardDetailBinding3.inflate(layoutInflater).apply {
+        binding = ActivityPaymentMethodDetailBinding.inflate(layoutInflater).apply {
             viewModel = cardDetailViewModel
             lifecycleOwner = this@PaymentMethodDetailActivity
             cardList = adapter

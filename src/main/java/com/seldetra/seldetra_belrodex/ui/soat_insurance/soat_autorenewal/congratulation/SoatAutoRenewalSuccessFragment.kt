@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.navArgs
 import com.seldetra.seldetra_belrodex.R
-import app.databinding.ButtonTextBinding3
+import app.databinding.FragmentSoatAutomaticRenewalSuccessBinding
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import app.soat.renewal.args.SoatAutoRenewalSuccessFragmentArgs
 
@@ -18,7 +18,7 @@ import app.soat.renewal.args.SoatAutoRenewalSuccessFragmentArgs
  * activity.
  */
 class SoatAutoRenewalSuccessFragment : BaseFragment() {
-    private lateinit var binding: ButtonTextBinding3
+    private lateinit var binding: FragmentSoatAutomaticRenewalSuccessBinding
     private val args:SoatAutoRenewalSuccessFragmentArgs by navArgs()
     /**
      * Neither list has entries, so no error source is watched on this screen.

@@ -4,7 +4,7 @@ import android.os.Build
 import android.text.Html
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import app.databinding.CoverageFlexBinding3
+import app.databinding.DialogFragmentSummaryBinding
 import app.assistance.sel.question.loadImage
 import app.assistance.sel.question.setOnSafeClick
 import com.seldetra.entities.vellerex.coverage.ListCoverageFlex
@@ -24,7 +24,7 @@ class MoreDetailActivity : BaseActivity() {
 
     }
 
-    lateinit var binding: CoverageFlexBinding3
+    lateinit var binding: DialogFragmentSummaryBinding
 
     var coverageDetail: ListCoverageFlex? = null
 

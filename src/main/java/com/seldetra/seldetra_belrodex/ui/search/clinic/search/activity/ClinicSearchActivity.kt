@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import app.ui.dialog.MapExtrasContract
 import app.ui.dialog.PairResultContract
-import app.databinding.ClinicSearchBinding5 as ClinicSearchBinding
+import app.databinding.ActivityClinicSeacrhBinding
 import app.permission.LocationManager
 import app.permission.PermissionRequester
 import app.ui.clinic.listener.ButtonClickListener
@@ -53,7 +53,7 @@ class ClinicSearchActivity : BaseActivity() {
     val locationViewModel: LocationViewModel by viewModel(LocationViewModel::class)
     val permissionHelper = LocationManager(this)
 
-    lateinit var binding: ClinicSearchBinding
+    lateinit var binding: ActivityClinicSeacrhBinding
     lateinit var filterRequest: ActivityResultLauncher<Any?>
     lateinit var searchResult: ActivityResultLauncher<Int?>
 
@@ -164,7 +164,7 @@ class ClinicSearchActivity : BaseActivity() {
     override fun initViewModel() {
         // The binding is created here and stored on the field before initLayout uses it;
         // showFragmentByName and the search layout all go through this.binding.
-        val binding = DataBindingUtil.setContentView<ClinicSearchBinding>(
+        val binding = DataBindingUtil.setContentView<ActivityClinicSeacrhBinding>(
             this,
             R.layout.activity_clinic_seacrh,
         )

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.databinding.DataBindingUtil
-import app.databinding.ClinicSearchBinding2 as FragmentClinicListBinding
+import app.databinding.FragmentClinicListBinding
 import app.assistance.sel.question.defaultTrackingData
 import app.assistance.sel.question.getErrorTriple as networkErrorTexts
 import app.assistance.sel.question.trackError as trackErrorEvent

@@ -10,7 +10,7 @@ import app.clinic.map.ClinicCoordinatesObserver
 import app.clinic.map.ClinicErrorObserver
 import app.clinic.map.ClinicPageChangeCallback
 import app.clinic.map.adapter.ClinicMapAdapter
-import app.databinding.ClinicSearchBinding4
+import app.databinding.FragmentClinicMapBinding
 import app.ui.adapter.LoadingSimpleAdapter
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -35,7 +35,7 @@ class ClinicMapFragment : BaseFragment(), ClinicMapAdapter.OnClinicSelectedListe
 
     val clinicViewModel: ClinicViewModel by sharedViewModel()
     private val locationViewModel: LocationViewModel by sharedViewModel()
-    lateinit var binding: ClinicSearchBinding4
+    lateinit var binding: FragmentClinicMapBinding
 
     val clinicMapAdapter = ClinicMapAdapter(this)
     /** The trailing page that shows progress while the next page of clinics loads. */
