@@ -26,7 +26,7 @@ import androidx.databinding.DataBindingComponent;
  * Bit 8 marks a new card adapter and bit 32 a full rebind. Each view below is refreshed only when
  * its mask shares a bit with the snapshot taken at the start of executeBindings.
  */
-public class ActivityCardListBindingImpl extends DataBinding3 {
+public class ActivityCardListBindingImpl extends ActivityCardListBinding {
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
     public final ShimmerFrameLayout shimmerLayout3;

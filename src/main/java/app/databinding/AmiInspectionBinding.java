@@ -18,7 +18,7 @@ import com.seldetra.seldetra_belrodex.components.DichotomousQuestion;
  * Binding for a layout with no binding expressions. Views are only mapped to fields by id, and
  * nothing is bound.
  */
-public class AmiInspectionBinding extends DichotomousQuestionBinding4 {
+public class AmiInspectionBinding extends FragmentAmiAdditionalQuestionBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

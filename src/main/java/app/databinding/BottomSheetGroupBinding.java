@@ -16,7 +16,7 @@ import com.seldetra.seldetra_belrodex.R;
  * Bottom sheet binding like the list variant, but the root is a NestedScrollView and the content
  * is a LinearLayout group. It has no expressions.
  */
-public class BottomSheetGroupBinding extends ImageButtonBinding2 {
+public class BottomSheetGroupBinding extends CustomDropDownDialogBinding {
     public static final SparseIntArray viewIds;
     public long dirtyBits;
     public final NestedScrollView rootScroll;

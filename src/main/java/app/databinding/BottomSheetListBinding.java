@@ -16,7 +16,7 @@ import com.seldetra.seldetra_belrodex.R;
  * Binding for a bottom sheet with a title, close button, divider and list. It has no expressions,
  * so one dirty bit tracks invalidation only.
  */
-public class BottomSheetListBinding extends ListBinding4 {
+public class BottomSheetListBinding extends BottomSheetOptionCenterBinding {
     public static final SparseIntArray viewIds;
     public long dirtyBits;
     public final ConstraintLayout rootLayout;

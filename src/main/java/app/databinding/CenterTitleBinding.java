@@ -14,7 +14,7 @@ import com.seldetra.seldetra_belrodex.R;
  * Binding with no variables and no observed fields. Its only state is one dirty bit, which makes
  * the first binding pass run once and then stay idle.
  */
-public class CenterTitleBinding extends LabelBinding2 {
+public class CenterTitleBinding extends CustomTextCenterBinding {
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1;
 

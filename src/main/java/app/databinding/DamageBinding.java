@@ -21,7 +21,7 @@ public abstract class DamageBinding extends ViewDataBinding {
     public QuestionAdapter category;
     public final ConstraintLayout contentLayout;
     public final RecyclerView damageList;
-    public final ListBinding2 listBinding;
+    public final FragmentZonesBinding listBinding;
     public ZoneAdapter section;
     public DamageViewModel viewModel;
 
@@ -29,7 +29,7 @@ public abstract class DamageBinding extends ViewDataBinding {
      * The image view and the three text views are not kept. listBinding is the binding of an
      * included layout.
      */
-    public DamageBinding(Object obj, View view, int i, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, TextView textView, ListBinding2 listBinding2, RecyclerView recyclerView, TextView textView2, TextView textView3) {
+    public DamageBinding(Object obj, View view, int i, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, TextView textView, FragmentZonesBinding listBinding2, RecyclerView recyclerView, TextView textView2, TextView textView3) {
         super(obj, view, i);
         this.contentLayout = constraintLayout;
         this.listBinding = listBinding2;

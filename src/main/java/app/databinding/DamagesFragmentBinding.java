@@ -48,7 +48,7 @@ public class DamagesFragmentBinding extends DamageBinding {
 
     private DamagesFragmentBinding(DataBindingComponent eVar, View view, Object[] objArr) {
         // The 4 is the number of observable local field ids (0 to 3) that onFieldChange handles.
-        super(eVar, view, 4, (AppCompatImageView) objArr[6], (ConstraintLayout) objArr[1], (TextView) objArr[5], (ListBinding2) objArr[4], (RecyclerView) objArr[3], (TextView) objArr[7], (TextView) objArr[8]);
+        super(eVar, view, 4, (AppCompatImageView) objArr[6], (ConstraintLayout) objArr[1], (TextView) objArr[5], (FragmentZonesBinding) objArr[4], (RecyclerView) objArr[3], (TextView) objArr[7], (TextView) objArr[8]);
         this.dirtyFlags = -1L;
         super.contentLayout.setTag(null);
         ViewDataBinding viewDataBinding = this.listBinding;

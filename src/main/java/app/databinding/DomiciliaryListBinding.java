@@ -19,7 +19,7 @@ import com.seldetra.seldetra_belrodex.R;
 /**
  * Binds listItem as the adapter of itemList. A toolbar_detail include lives inside contentLayout.
  */
-public class DomiciliaryListBinding extends ItemListBinding2 {
+public class DomiciliaryListBinding extends ActivityPaymentDomiciliaryListPayBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The bullet row of row_information (DotDescriptionBinding2): the dot and the text beside it.
+ * The bullet row of row_information (DotDescriptionBindingBaseImpl): the dot and the text beside it.
  */
 public abstract class DotDescriptionBindingBase extends ViewDataBinding {
     public final View dot;

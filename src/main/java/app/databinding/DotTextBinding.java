@@ -12,7 +12,7 @@ import com.seldetra.seldetra_belrodex.R;
 /**
  * Dirty bits: 0x1 a new label text, 0x2 a full rebind from invalidateAll(); either one rewrites the label.
  */
-public class DotTextBinding extends LabelBinding3 {
+public class DotTextBinding extends RowSpecialistBinding {
   public static final SparseIntArray sViewsWithIds;
   public long dirtyFlags;
 

@@ -15,7 +15,7 @@ import com.seldetra.seldetra_belrodex.R;
  * Binding with no variables. Every view is handed to the superclass, so a rebind only has to clear
  * the dirty flag.
  */
-public class FamilyMemberFieldsBinding extends LoginFormBinding2 {
+public class FamilyMemberFieldsBinding extends RowFamilyMemberInsuranceInfoBinding {
     public static final SparseIntArray viewIds;
     public final ConstraintLayout rootLayout;
 

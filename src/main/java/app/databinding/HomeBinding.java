@@ -23,8 +23,8 @@ public abstract class HomeBinding extends ViewDataBinding {
     public static final int VERSION = 0;
 
     public HomeBinding(Object bindingComponent, View root, int localFieldCount,
-            FragmentContainerView cardRecord, HomeBinding5 topBar, HomeBinding6 bodyView,
-            HomeBinding2 summaryView, HomeBinding4 actionsView) {
+            FragmentContainerView cardRecord, LayoutHomeSectionFourBinding topBar, LayoutHomeSectionOneBinding bodyView,
+            LayoutHomeSectionThreeBinding summaryView, LayoutHomeSectionTwoBinding actionsView) {
         super(bindingComponent, root, localFieldCount);
         this.topBar = topBar;
         this.bodyView = bodyView;
@@ -32,13 +32,13 @@ public abstract class HomeBinding extends ViewDataBinding {
         this.actionsView = actionsView;
     }
 
-    public final HomeBinding5 topBar;
+    public final LayoutHomeSectionFourBinding topBar;
 
-    public final HomeBinding6 bodyView;
+    public final LayoutHomeSectionOneBinding bodyView;
 
-    public final HomeBinding2 summaryView;
+    public final LayoutHomeSectionThreeBinding summaryView;
 
-    public final HomeBinding4 actionsView;
+    public final LayoutHomeSectionTwoBinding actionsView;
 
     /**
      * Seven bindable variables, each with an abstract setter. The setter parameter names differ

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds a HomeViewModel and a ServicesAdapter. Dirty bits: 0x1, 0x2 and 0x4 for the three observed
  * visibility fields, 0x8 adapter, 0x10 view model, 0x20 full rebind.
  */
-public class HomeInsurancesBinding extends HomeBinding5  {
+public class HomeInsurancesBinding extends LayoutHomeSectionFourBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -19,7 +19,7 @@ import com.seldetra.seldetra_belrodex.ui.home.HomeViewModel;
  * Binds a HomeViewModel (id 101) and a ProcedureAdapter (id 197). Dirty bits: 0x1 showProcedures
  * changed, 0x2 showEmpty changed, 0x4 view model set, 0x8 cardItem set, 0x10 full pass.
  */
-public class HomeProcessBinding extends HomeBinding4 {
+public class HomeProcessBinding extends LayoutHomeSectionTwoBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -18,7 +18,7 @@ import com.seldetra.seldetra_belrodex.ui.home.HomeViewModel;
  * Binds the wellness adapter and sets rootLayout's visibility from the view model's
  * wellnessEmptyVisibility.
  */
-public class HomeWellnessBinding extends HomeBinding2 {
+public class HomeWellnessBinding extends LayoutHomeSectionThreeBinding {
     public static final SparseIntArray viewIndices = new SparseIntArray();
     public long mDirtyFlags = -1;
     public final ConstraintLayout rootLayout2;

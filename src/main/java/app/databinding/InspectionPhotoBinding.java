@@ -24,7 +24,7 @@ import app.ui.inspection.instructions.InstructionsAdapter;
  * bits: 0x1 contentVisibility, 0x2 progressVisibility, 0x4 the view model, 0x8 the adapter, 0x10
  * full invalidation.
  */
-public class InspectionPhotoBinding extends InspectionCreateBinding2  {
+public class InspectionPhotoBinding extends FragmentInstructionsBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -19,7 +19,7 @@ import com.seldetra.seldetra_belrodex.components.ExpansionPanelWithImage;
  * Layout-only binding. It has no variables and no observed fields, and exposes its views through
  * the superclass fields and rootLayout.
  */
-public class InspectionQuestionBinding extends DichotomousQuestionBinding2 {
+public class InspectionQuestionBinding extends FragmentAmiDpsSeriousIllnessQuestionBinding {
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;

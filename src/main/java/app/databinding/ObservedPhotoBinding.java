@@ -19,7 +19,7 @@ import com.seldetra.seldetra_belrodex.R;
  * Shows an InspectionObservedPhoto's title and image, and attaches a ReasonListAdapter to the
  * reason list.
  */
-public class ObservedPhotoBinding extends InspectionPhotoBinding2 {
+public class ObservedPhotoBinding extends RowInspectionObservedBinding {
   public static final SparseIntArray viewIndexes;
   
   static {

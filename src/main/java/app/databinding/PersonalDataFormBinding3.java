@@ -9,7 +9,7 @@ import com.seldetra.seldetra_belrodex.R;
  *  Binding for the personal data form layout.
  **/
 
-public class PersonalDataFormBinding3 extends FormBinding2 {
+public class PersonalDataFormBinding3 extends FragmentAmiCompleteRegistrationBinding {
 
     /**
      * Marks all bindings as dirty and requests a rebind.

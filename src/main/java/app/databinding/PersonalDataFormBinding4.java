@@ -19,7 +19,7 @@ import com.seldetra.seldetra_belrodex.R;
  * Binds the personal-data form, which has no variables or expressions. It only maps the layout's
  * views into the superclass fields.
  */
-public class PersonalDataFormBinding4 extends FormBinding3 {
+public class PersonalDataFormBinding4 extends RowCompleteFamilyInfoBinding {
     /**
      * Slot 0 is the root layout. Ids 1–21 fill the remaining 21 of the 22 slots.
      */

@@ -13,7 +13,7 @@ import com.seldetra.seldetra_belrodex.ui.refund.steps.products.RefundProductView
 /**
  * Product form layout. Its only variable is a RefundProductViewModel, and no view reads it.
  */
-public class RefundProductBinding3 extends InputFormBinding2 {
+public class RefundProductBinding3 extends ShimmerRefundBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -21,7 +21,7 @@ public class RefundProductBinding3 extends InputFormBinding2 {
     public final ConstraintLayout mboundView0;
 
     static {
-        // Slots 1 to 7 hold the child views passed to the InputFormBinding2 constructor; slot 0 is
+        // Slots 1 to 7 hold the child views passed to the ShimmerRefundBinding constructor; slot 0 is
         // the root ConstraintLayout.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;

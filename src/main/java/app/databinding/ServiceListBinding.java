@@ -17,7 +17,7 @@ import com.seldetra.seldetra_belrodex.R;
 /**
  * Binds a group title and a RecyclerView adapter into a list layout.
  */
-public class ServiceListBinding extends ListBinding3 {
+public class ServiceListBinding extends RowPreventiveCheckSubItemBinding {
 
     /**
      * Bit 0 marks listItem, bit 1 detailItem and bit 2 a full invalidate.

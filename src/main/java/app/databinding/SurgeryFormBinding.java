@@ -15,7 +15,7 @@ import com.seldetra.seldetra_belrodex.components.DichotomousQuestion;
 /**
  * Binding for a surgery form. It only maps views and declares no variables or expressions.
  */
-public class SurgeryFormBinding extends DichotomousQuestionBinding7
+public class SurgeryFormBinding extends RowDiagnosisBinding
         {
     public static final SparseIntArray sViewsWithIds;
     static  {

@@ -19,7 +19,7 @@ import com.seldetra.seldetra_belrodex.R;
  * and 0x4 a full rebind from invalidateAll(). The single observed slot, 0, matches the 1 passed to super and
  * case 0 in u.
  */
-public class ZoneBinding2 extends ListBinding2 {
+public class ZoneBinding2 extends FragmentZonesBinding {
 
     public static final SparseIntArray viewIdMap;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.seldetra.seldetra_belrodex.R;
 
 import androidx.databinding.DataBindingComponent;
-public class DialogBinding extends DialogBaseBinding2 {
+public class DialogBinding extends UiKitBottomSheetSuccessBinding {
 
     /**
      * Starts at -1 so the binding counts as pending before invalidateAll runs.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.LabelBinding3
+import app.databinding.RowSpecialistBinding
 import com.seldetra.seldetra_belrodex.R
 
 class SpecialistAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -30,5 +30,5 @@ class SpecialistAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
-    class SpecialistViewHolder(val viewBinding: LabelBinding3): RecyclerView.ViewHolder(viewBinding.root)
+    class SpecialistViewHolder(val viewBinding: RowSpecialistBinding): RecyclerView.ViewHolder(viewBinding.root)
 }

@@ -3,11 +3,11 @@ package app.family.member
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import app.databinding.FormBinding3
+import app.databinding.RowCompleteFamilyInfoBinding
 
 
 class DocumentTextWatcher(
-    private val binding: FormBinding3,
+    private val binding: RowCompleteFamilyInfoBinding,
     private val holder: FamilyMemberViewHolder
 ) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

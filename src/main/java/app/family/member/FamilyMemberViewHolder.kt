@@ -8,7 +8,7 @@ import android.view.animation.AnimationUtils
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.assistance.sel.question.formatDate
-import app.databinding.FormBinding3
+import app.databinding.RowCompleteFamilyInfoBinding
 import app.insurance.model.PersonInfoLoading
 import com.seldetra.seldetra_belrodex.R
 import java.util.Locale
@@ -19,7 +19,7 @@ import java.util.Locale
  * throw UninitializedPropertyAccessException if they run before mInfo is assigned.
  */
 class FamilyMemberViewHolder(
-    val binding: FormBinding3,
+    val binding: RowCompleteFamilyInfoBinding,
     private val context: Context,
     val familyMemberListener: FamilyMemberListener
 ) :

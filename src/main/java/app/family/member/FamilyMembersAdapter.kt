@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.assistance.sel.question.hideKeyboard
 import app.assistance.sel.question.setOnSafeClickListener
 import app.assistance.sel.question.showKeyboard
-import app.databinding.FormBinding3
+import app.databinding.RowCompleteFamilyInfoBinding
 import app.insurance.model.DocumentPerson
 import app.insurance.model.PersonInfoLoading
 import com.google.android.material.textfield.TextInputEditText
@@ -76,7 +76,7 @@ class FamilyMembersAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
-        val binding = DataBindingUtil.inflate<FormBinding3>(
+        val binding = DataBindingUtil.inflate<RowCompleteFamilyInfoBinding>(
             LayoutInflater.from(parent.context),
             R.layout.row_complete_family_info, parent, false
         )

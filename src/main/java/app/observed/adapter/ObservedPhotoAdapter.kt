@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.assistance.sel.question.booleanToVisibility
 import app.assistance.sel.question.setDelayedClickListener
-import app.databinding.InspectionPhotoBinding2 as InspectionPhotoBinding
+import app.databinding.RowInspectionObservedBinding
 import com.seldetra.entities.inspection.InspectionObservedPhoto
 import com.seldetra.seldetra_belrodex.R
 
@@ -39,7 +39,7 @@ class ObservedPhotoAdapter(val actionsListener: ObservedPhotoActions) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ObservedPhotoViewHolder {
-        val binding: InspectionPhotoBinding = DataBindingUtil.inflate(
+        val binding: RowInspectionObservedBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
             R.layout.row_inspection_observed,
             parent,
@@ -49,7 +49,7 @@ class ObservedPhotoAdapter(val actionsListener: ObservedPhotoActions) :
     }
 
     class ObservedPhotoViewHolder(
-        val binding: InspectionPhotoBinding,
+        val binding: RowInspectionObservedBinding,
         val actionsListener: ObservedPhotoActions
     ) : RecyclerView.ViewHolder(binding.root) {
 

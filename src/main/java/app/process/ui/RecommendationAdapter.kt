@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.DotDescriptionBinding2
+import app.databinding.DotDescriptionBindingBaseImpl
 import com.seldetra.seldetra_belrodex.R
 
 class RecommendationAdapter : RecyclerView.Adapter<RecommendationAdapter.RecommendationViewHolder>() {
@@ -20,7 +20,7 @@ class RecommendationAdapter : RecyclerView.Adapter<RecommendationAdapter.Recomme
      * twice.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecommendationViewHolder {
-        val binding = DataBindingUtil.inflate<DotDescriptionBinding2>(
+        val binding = DataBindingUtil.inflate<DotDescriptionBindingBaseImpl>(
             LayoutInflater.from(parent.context),
             R.layout.row_information,
             parent,
@@ -39,5 +39,5 @@ class RecommendationAdapter : RecyclerView.Adapter<RecommendationAdapter.Recomme
         notifyDataSetChanged()
     }
 
-    class RecommendationViewHolder(val rowInformationBinding: DotDescriptionBinding2) : RecyclerView.ViewHolder(rowInformationBinding.root)
+    class RecommendationViewHolder(val rowInformationBinding: DotDescriptionBindingBaseImpl) : RecyclerView.ViewHolder(rowInformationBinding.root)
 }

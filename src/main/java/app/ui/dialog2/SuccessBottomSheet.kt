@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.fragment.app.DialogFragment
-import app.databinding2.DialogBaseBinding2
+import app.databinding2.UiKitBottomSheetSuccessBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.seldetra.seldetra_belrodex.R
 
@@ -16,7 +16,7 @@ import com.seldetra.seldetra_belrodex.R
  */
 class SuccessBottomSheet(private val title: String, @DrawableRes private val imageResId: Int) :
     BottomSheetDialogFragment() {
-    private lateinit var binding: DialogBaseBinding2
+    private lateinit var binding: UiKitBottomSheetSuccessBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1491,7 +1491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ACTIVITYWELLNESSCLOSE: {
                 if ("layout/activity_wellness_close_0".equals(tag)) {
-                    return new ImcResultBinding2(bindingComponent, view);
+                    return new ImageCardBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_wellness_close is invalid. Received: " + tag);
             }
@@ -1707,7 +1707,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_DIALOGINSPECTION: {
                 if ("layout/dialog_inspection_0".equals(tag)) {
-                    return new DialogBinding2(bindingComponent, view);
+                    return new DialogInspectionBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_inspection is invalid. Received: " + tag);
             }
@@ -1731,7 +1731,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_DIALOGTURNYOURDEVICE: {
                 if ("layout/dialog_turn_your_device_0".equals(tag)) {
-                    return new DialogBinding3(bindingComponent, view);
+                    return new SimpleBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_turn_your_device is invalid. Received: " + tag);
             }
@@ -1793,13 +1793,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             case LAYOUT_FRAGMENTAMIADDITIONALQUESTIONS: {
                 if ("layout/fragment_ami_additional_questions_0".equals(tag)) {
-                    return new InspectionStepsBinding2(bindingComponent, view);
+                    return new FragmentAmiAdditionalQuestionsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_ami_additional_questions is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTAMIALMOSTDONE: {
                 if ("layout/fragment_ami_almost_done_0".equals(tag)) {
-                    return new InspectionStepsBinding3(bindingComponent, view);
+                    return new LoadingButtonBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_ami_almost_done is invalid. Received: " + tag);
             }
@@ -1823,7 +1823,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTAMIDPSCHRONICDISEASES: {
                 if ("layout/fragment_ami_dps_chronic_diseases_0".equals(tag)) {
-                    return new InspectionQuestionBinding2(bindingComponent, view);
+                    return new FragmentAmiDpsChronicDiseasesBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_ami_dps_chronic_diseases is invalid. Received: " + tag);
             }
@@ -1859,7 +1859,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTAMIHEALTHDECLARATIONDOCUMENTS: {
                 if ("layout/fragment_ami_health_declaration_documents_0".equals(tag)) {
-                    return new InspectionBinding2(bindingComponent, view);
+                    return new LoadingOverlayBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_ami_health_declaration_documents is invalid. Received: " + tag);
             }
@@ -1877,7 +1877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTAMINERVOUSSYSTEMDISEASES: {
                 if ("layout/fragment_ami_nervous_system_diseases_0".equals(tag)) {
-                    return new DichotomousQuestionBinding6(bindingComponent, view);
+                    return new FragmentAmiNervousSystemDiseasesBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_ami_nervous_system_diseases is invalid. Received: " + tag);
             }
@@ -2081,7 +2081,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTDICHOTOMOUSQUESTION: {
                 if ("layout/fragment_dichotomous_question_0".equals(tag)) {
-                    return new DichotomousQuestionBinding3(bindingComponent, view);
+                    return new DichotomousQuestionItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_dichotomous_question is invalid. Received: " + tag);
             }
@@ -2105,7 +2105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             case LAYOUT_FRAGMENTDOCUMENTREPLACEDRIVER: {
                 if ("layout/fragment_document_replace_driver_0".equals(tag)) {
-                    return new DocumentReplaceDriverBinding2(bindingComponent, view);
+                    return new DocumentReplaceDriverBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_document_replace_driver is invalid. Received: " + tag);
             }
@@ -2123,7 +2123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTESTABLISHMENT: {
                 if ("layout/fragment_establishment_0".equals(tag)) {
-                    return new EstablishmentBinding4(bindingComponent, view);
+                    return new FragmentEstablishmentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_establishment is invalid. Received: " + tag);
             }
@@ -2141,19 +2141,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTFORGETCONGRATULATION: {
                 if ("layout/fragment_forget_congratulation_0".equals(tag)) {
-                    return new ForgetCongratulationBinding2(bindingComponent, view);
+                    return new ButtonIconsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_forget_congratulation is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTFRACTIONALPAY: {
                 if ("layout/fragment_fractional_pay_0".equals(tag)) {
-                    return new FractionalPayBinding2(bindingComponent, view);
+                    return new FractionalPayBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_fractional_pay is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTHOME: {
                 if ("layout/fragment_home_0".equals(tag)) {
-                    return new HomeBinding3(bindingComponent, view);
+                    return new FragmentHomeBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
             }
@@ -2525,7 +2525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTUIFORGETOTP: {
                 if ("layout/fragment_ui_forget_otp_0".equals(tag)) {
-                    return new ForgetOtpBinding2(bindingComponent, view);
+                    return new ForgetOtpBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_ui_forget_otp is invalid. Received: " + tag);
             }
@@ -2543,7 +2543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTUIFORGETVALIDATE: {
                 if ("layout/fragment_ui_forget_validate_0".equals(tag)) {
-                    return new DalvaVanBinding2(bindingComponent, view);
+                    return new DalvaVanBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_ui_forget_validate is invalid. Received: " + tag);
             }
@@ -2627,7 +2627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_LAYOUTHOMESECTIONONE: {
                 if ("layout/layout_home_section_one_0".equals(tag)) {
-                    return new HomeBinding7(bindingComponent, view);
+                    return new LayoutHomeSectionOneBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_home_section_one is invalid. Received: " + tag);
             }
@@ -2753,7 +2753,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_RECYCLERITEMQRESTABLISHMENT: {
                 if ("layout/recycler_item_qr_establishment_0".equals(tag)) {
-                    return new EstablishmentBinding2(bindingComponent, view);
+                    return new EstablishmentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for recycler_item_qr_establishment is invalid. Received: " + tag);
             }
@@ -2945,13 +2945,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ROWDOCUMENTMANDATORY: {
                 if ("layout/row_document_mandatory_0".equals(tag)) {
-                    return new DotDescriptionBinding3(bindingComponent, view);
+                    return new RowDocumentMandatoryBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_document_mandatory is invalid. Received: " + tag);
             }
             case LAYOUT_ROWDOCUMENTS: {
                 if ("layout/row_documents_0".equals(tag)) {
-                    return new DocumentItemBinding2(bindingComponent, view);
+                    return new DocumentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_documents is invalid. Received: " + tag);
             }
@@ -2993,7 +2993,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ROWINFORMATION: {
                 if ("layout/row_information_0".equals(tag)) {
-                    return new DotDescriptionBinding2(bindingComponent, view);
+                    return new DotDescriptionBindingBaseImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_information is invalid. Received: " + tag);
             }
@@ -3071,7 +3071,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ROWPARENTINSURANCES: {
                 if ("layout/row_parent_insurances_0".equals(tag)) {
-                    return new DocumentListBinding2(bindingComponent, view);
+                    return new TitleBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_parent_insurances is invalid. Received: " + tag);
             }
@@ -3161,7 +3161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ROWREFUNDDOCUMENTSREQUIRED: {
                 if ("layout/row_refund_documents_required_0".equals(tag)) {
-                    return new DocumentInfoBinding2(bindingComponent, view);
+                    return new RowRefundDocumentsRequiredBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_refund_documents_required is invalid. Received: " + tag);
             }
@@ -3271,7 +3271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ROWTYPEDAMAGEREVIEW: {
                 if ("layout/row_type_damage_review_0".equals(tag)) {
-                    return new DamageTypeBinding2(bindingComponent, view);
+                    return new TextOnlyBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_type_damage_review is invalid. Received: " + tag);
             }
@@ -3716,7 +3716,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for activity_inspection is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYINSPECTIONOBSERVED:
                             if ("layout/activity_inspection_observed_0".equals(tag)) {
-                                return new InspectionObservedBinding2(bindingComponent, view);
+                                return new InspectionObservedBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_inspection_observed is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYINSURANCE:
@@ -3751,7 +3751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for activity_list_question is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYLOGIN:
                             if ("layout/activity_login_0".equals(tag)) {
-                                return new LoginBinding2(bindingComponent, view);
+                                return new LoginBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYMAIN:

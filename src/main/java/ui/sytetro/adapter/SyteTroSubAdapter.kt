@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.assistance.sel.question.setHighlightedText
-import app.databinding.ListBinding3
+import app.databinding.RowPreventiveCheckSubItemBinding
 import app.sytetro.clinic.SyteTroGroup
 import app.res.ids.setMargins
 import com.seldetra.seldetra_belrodex.R
@@ -25,7 +25,7 @@ class SyteTroSubAdapter (
     var items : List<SyteTroGroup> = mutableListOf()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SyteTroSubViewHolder{
-        val binding = DataBindingUtil.inflate<ListBinding3>(
+        val binding = DataBindingUtil.inflate<RowPreventiveCheckSubItemBinding>(
             LayoutInflater.from(parent.context),
             layoutId,
             parent,
@@ -75,7 +75,7 @@ class SyteTroSubAdapter (
 
 
     class SyteTroSubViewHolder(
-        val viewDataBinding: ListBinding3,
+        val viewDataBinding: RowPreventiveCheckSubItemBinding,
         onProviderClinicsSelectedListener: OnClinicSelectedListener
     ): RecyclerView.ViewHolder(viewDataBinding.root) {
         /**

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.model.Quota
-import app.databinding.ListBinding4
+import app.databinding.BottomSheetOptionCenterBinding
 import com.seldetra.seldetra_belrodex.R
 
 class OptionCenterSheet<T>(
@@ -21,7 +21,7 @@ class OptionCenterSheet<T>(
     /**
      * Set in onCreateView. Reading it before then throws.
      */
-    lateinit var binding: ListBinding4
+    lateinit var binding: BottomSheetOptionCenterBinding
     /**
      * Starts at initialIndex and is handed to the adapter when the view is created.
      */

@@ -8,14 +8,14 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import com.seldetra.seldetra_belrodex.R
-import app.databinding.LabelBinding2
+import app.databinding.CustomTextCenterBinding
 
 class TextCenterView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
     /**
      * The setters below write to binding, so none may run before init inflates it. Property
      * initializers set fields without calling setters.
      */
-    lateinit var binding: LabelBinding2
+    lateinit var binding: CustomTextCenterBinding
     val attrs: AttributeSet = attrs
 
     var text: String = ""

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import app.assistance.sel.question.setOnSafeClick
 import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackScreen
-import app.databinding.DichotomousQuestionBinding4
+import app.databinding.FragmentAmiAdditionalQuestionBinding
 import app.belrodex.navigation.directions.BodyMassIndexAction
 import app.belrodex.navigation.directions.SeriousIllnessFragmentArgs
 import com.seldetra.entities.ami.BrokersQuestions
@@ -21,7 +21,7 @@ import com.seldetra.seldetra_belrodex.ui.BaseFragment
 
 class AdditionalQuestionsFragment : BaseFragment() {
 
-    lateinit var binding: DichotomousQuestionBinding4
+    lateinit var binding: FragmentAmiAdditionalQuestionBinding
     private val navArgs: SeriousIllnessFragmentArgs by navArgs()
 
     companion object {
@@ -30,7 +30,7 @@ class AdditionalQuestionsFragment : BaseFragment() {
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding =
-            DataBindingUtil.inflate<DichotomousQuestionBinding4>(inflater, R.layout.fragment_ami_additional_question, container, false)
+            DataBindingUtil.inflate<FragmentAmiAdditionalQuestionBinding>(inflater, R.layout.fragment_ami_additional_question, container, false)
         return binding.root
     }
 

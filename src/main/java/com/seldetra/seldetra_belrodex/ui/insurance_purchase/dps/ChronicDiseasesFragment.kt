@@ -12,7 +12,7 @@ import androidx.navigation.fragment.navArgs
 import app.assistance.sel.question.setOnSafeClick
 import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackScreen
-import app.databinding.DichotomousQuestionBinding8
+import app.databinding.FragmentAmiDpsChronicDiseasesBinding
 import app.belrodex.navigation.directions.ActionToSeriousIllnessFragment
 import app.belrodex.navigation.directions.ChronicDiseasesFragmentArgs
 import com.seldetra.entities.ami.BrokersQuestions
@@ -21,7 +21,7 @@ import com.seldetra.seldetra_belrodex.ui.BaseFragment
 
 class ChronicDiseasesFragment : BaseFragment() {
 
-    lateinit var binding: DichotomousQuestionBinding8
+    lateinit var binding: FragmentAmiDpsChronicDiseasesBinding
     private val navArgs: ChronicDiseasesFragmentArgs by navArgs()
 
     companion object {
@@ -30,7 +30,7 @@ class ChronicDiseasesFragment : BaseFragment() {
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding =
-            DataBindingUtil.inflate<DichotomousQuestionBinding8>(inflater, R.layout.fragment_ami_dps_chronic_diseases, container, false)
+            DataBindingUtil.inflate<FragmentAmiDpsChronicDiseasesBinding>(inflater, R.layout.fragment_ami_dps_chronic_diseases, container, false)
         return binding.root
     }
 

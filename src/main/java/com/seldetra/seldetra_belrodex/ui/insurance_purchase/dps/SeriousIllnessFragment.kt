@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.databinding.DichotomousQuestionBinding2
+import app.databinding.FragmentAmiDpsSeriousIllnessQuestionBinding
 import app.assistance.sel.question.setOnSafeClickListener
 import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackScreen
@@ -24,14 +24,14 @@ class SeriousIllnessFragment : BaseFragment() {
         private const val DEFAULT_ARG = 0
     }
 
-    private lateinit var binding: DichotomousQuestionBinding2
+    private lateinit var binding: FragmentAmiDpsSeriousIllnessQuestionBinding
     private val navArgs: SeriousIllnessFragmentArgs by navArgs()
     private val args: SeriousIllnessFragmentArgs get() = navArgs
 
     override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
     override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> = ArrayList()
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.inflate<DichotomousQuestionBinding2>(inflater, R.layout.fragment_ami_dps_serious_illness_question, container, false)
+        binding = DataBindingUtil.inflate<FragmentAmiDpsSeriousIllnessQuestionBinding>(inflater, R.layout.fragment_ami_dps_serious_illness_question, container, false)
         return binding.root
     }
 

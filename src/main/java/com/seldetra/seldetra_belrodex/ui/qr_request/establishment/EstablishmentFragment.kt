@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.assistance.sel.question.showError
 import androidx.databinding.DataBindingUtil
-import app.databinding.EstablishmentBinding3
+import app.databinding.FragmentEstablishmentBinding
 import com.seldetra.seldetra_belrodex.R
 import app.ui.qr.establishment.EstablishmentAdapter
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
@@ -17,7 +17,7 @@ class EstablishmentFragment : BaseFragment() {
 
     private val qrEstablishmentAdapter by lazy { EstablishmentAdapter() }
 
-    lateinit var binding: EstablishmentBinding3
+    lateinit var binding: FragmentEstablishmentBinding
     lateinit var viewModel: EstablishmentViewModel
 
     /**

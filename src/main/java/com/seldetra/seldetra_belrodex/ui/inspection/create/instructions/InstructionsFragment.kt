@@ -12,7 +12,7 @@ import com.seldetra.entities.InspectionOrigin
 import app.model.PhotoGuide
 import com.seldetra.seldetra_belrodex.R
 import app.ui.dialog.MapExtrasContract
-import app.databinding.InspectionCreateBinding2
+import app.databinding.FragmentInstructionsBinding
 import app.ui.inspection.instructions.InstructionListener
 import app.ui.inspection.instructions.InstructionsAdapter
 import app.ui.inspection.instructions.InstructionsPhotosCallback
@@ -39,7 +39,7 @@ class InstructionsFragment : BaseFragment(), InstructionListener {
         const val DEFAULT_INDEX = 0
     }
 
-    lateinit var binding: InspectionCreateBinding2
+    lateinit var binding: FragmentInstructionsBinding
     /**
      * The fragment is the adapter's listener, so "where to find it" taps from rows reach
      * onLinkClicked.

@@ -18,7 +18,7 @@ import app.core.kit.extensions.recycler.addButtonsSwipe
 import app.cards.swipe.SwipeAction
 import ui.snackbar.StatusSnackbar
 import app.ui.dialog.MapExtrasContract
-import app.databinding.DataBinding3
+import app.databinding.ActivityCardListBinding
 import app.ui.util.EventObserver
 import app.assistance.sel.question.hide
 import app.assistance.sel.question.setDebouncedClick
@@ -139,7 +139,7 @@ class PaymentMethodListActivity : BaseActivity() {
         }
     }
 
-    lateinit var binding: DataBinding3
+    lateinit var binding: ActivityCardListBinding
     val viewModel: CardListViewModel by viewModel()
 
     lateinit var user: User
