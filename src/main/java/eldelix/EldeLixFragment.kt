@@ -17,7 +17,7 @@ import com.seldetra.seldetra_belrodex.ui.widget.eldelix.ShowStoreTabAction as Mo
 import com.seldetra.seldetra_belrodex.ui.widget.eldelix.EldeLixStateObserver as StateChangeHandler
 import app.assistance.sel.question.launchCoroutine
 import app.assistance.sel.question.setThrottledClickListener
-import app.databinding.PromotionalCardBinding2
+import app.databinding.PromotionalCardBindingImpl
 import app.ui.dialog.UpdateCellphoneSheet
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -28,7 +28,7 @@ class  EldeLixFragment : Fragment() {
 
     lateinit var user: User
     lateinit var journey: String
-    lateinit var binding: PromotionalCardBinding2
+    lateinit var binding: PromotionalCardBindingImpl
     /**
      * The Koin delegate resolves lazily, and the view model outlives configuration changes.
      */
@@ -51,7 +51,7 @@ class  EldeLixFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate<PromotionalCardBinding2>(inflater, R.layout.fragment_sales_banner, container, false)
+        binding = DataBindingUtil.inflate<PromotionalCardBindingImpl>(inflater, R.layout.fragment_sales_banner, container, false)
         return binding.root
     }
 

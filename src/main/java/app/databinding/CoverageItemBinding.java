@@ -20,7 +20,7 @@ import app.model.PaymentManagement;
  * Binds one payment-management row (icons, title, description and enabled state) and handles a
  * click on the whole row.
  */
-public class CoverageItemBinding extends ProfileBinding4 implements ClickListenerWrapper.ClickAction {
+public class CoverageItemBinding extends RecyclerPaymentManagementBinding implements ClickListenerWrapper.ClickAction {
     public final View.OnClickListener clickListener;
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;

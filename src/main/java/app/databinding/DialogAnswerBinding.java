@@ -19,7 +19,7 @@ import com.seldetra.seldetra_belrodex.R;
  * Has no variables and no observed fields. The dialog's views are only exposed, and
  * executeBindings writes to none of them.
  */
-public class DialogAnswerBinding extends ProgressListBinding2 {
+public class DialogAnswerBinding extends BottomSheetAssistanceAnswerBinding {
 
     public static final SparseIntArray VIEW_IDS;
 

@@ -20,7 +20,7 @@ import app.dps.additionalquestions.QuestionPage;
  * Pager screen bound to one variable. Bits: 1 means the current page changed, 2 the pager item was
  * set, 4 a full rebind. Mask 7 in executeBindings() covers all three.
  */
-public class FragmentAmiAdditionalQuestionsBindingImpl extends PagerBinding2 {
+public class FragmentAmiAdditionalQuestionsBindingImpl extends FragmentAmiAdditionalQuestionsBinding {
     public static final SparseIntArray VIEWS_BY_ID;
     public final ConstraintLayout root;
     public long dirtyFlags = -1;

@@ -114,7 +114,7 @@ public abstract class FragmentAmiPayBinding extends ViewDataBinding {
     }
 
     /**
-     * PaymentQuoteBinding3 declares a variable of the same ValidationCardViewModel type, so one
+     * FragmentPaymentCardBinding declares a variable of the same ValidationCardViewModel type, so one
      * instance can be set on both bindings.
      */
     public abstract void setValidationCardViewModel(com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel validationCardViewModel);

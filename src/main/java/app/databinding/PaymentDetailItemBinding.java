@@ -16,7 +16,7 @@ import com.seldetra.seldetra_belrodex.R;
  * Binds a PaymentDetail (id 158) to the date and installment texts. 0x1 means the detail changed
  * and 0x2 marks the initial pass.
  */
-public class PaymentDetailItemBinding extends PaymentDetailBinding2 {
+public class PaymentDetailItemBinding extends RecyclerPaymentRecordBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -28,7 +28,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * methodItem, 0x100 viewModel, 0x200 full rebind. Every mask tested in executeBindings contains
  * 0x200, so a full rebind refreshes every view.
  */
-public class PaymentMethodsBinding extends PaymentBinding5 {
+public class PaymentMethodsBinding extends FragmentPaymentDomiciliaryBinding {
     // The names this class gives views its base class holds.
     private final AppCompatImageView logoImage = iconImage;
     private final RecyclerView plansList = itemsList;

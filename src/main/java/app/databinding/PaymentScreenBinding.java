@@ -34,7 +34,7 @@ import app.payment.adapter.PaymentDetailAdapter;
  * source owns one bit of dirtyFlags: 0x1 to 0x400 are the eleven observables in local field order
  * 0 to 10, 0x800 is the adapter, 0x1000 is the view model and 0x2000 means refresh everything.
  */
-public class PaymentScreenBinding extends PaymentBinding4  {
+public class PaymentScreenBinding extends FragmentPaymentBinding  {
 
     /**
      * Maps the layout ids of views that have no binding expression to their slot in the view

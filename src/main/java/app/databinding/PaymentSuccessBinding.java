@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
  * Static screen with no variables or observables. Its views are mapped into fields but never
  * written by this binding.
  */
-public class PaymentSuccessBinding extends ProgressButtonBinding3 {
+public class PaymentSuccessBinding extends FragmentRenewalAmiSuccessBinding {
 
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;

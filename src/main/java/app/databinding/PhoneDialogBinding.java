@@ -17,7 +17,7 @@ import com.seldetra.seldetra_belrodex.R;
  * Binding for the phone dialog layout, with no variables or observables. All eight views are
  * mapped by id and none is written to.
  */
-public class PhoneDialogBinding extends ProgressFormBinding2 {
+public class PhoneDialogBinding extends BottomSheetUpdateCellphoneBinding {
 
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

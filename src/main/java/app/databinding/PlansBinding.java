@@ -15,7 +15,7 @@ import com.seldetra.seldetra_belrodex.ui.vellerex.plans.PlansVelleRexViewModel;
  * Binds a ViewPager2 whose only bound behaviour is turning off user swiping. It observes no
  * fields, so bit 4 (full refresh) is the only dirty bit.
  */
-public class PlansBinding extends PagerBinding3 {
+public class PlansBinding extends FragmentCoverageConfigurationBinding {
     public long dirtyFlags;
     public final ConstraintLayout mboundView0;
 

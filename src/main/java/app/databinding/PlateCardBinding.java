@@ -13,7 +13,7 @@ import com.seldetra.seldetra_belrodex.R;
  * Binds a Plate into a custom radio card: the description as the title and the plate number as the
  * card description.
  */
-public class PlateCardBinding extends PlateBinding2
+public class PlateCardBinding extends RowPlateBinding
         {
     // views
     public final ConstraintLayout mboundView0;

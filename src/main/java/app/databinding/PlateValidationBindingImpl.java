@@ -26,7 +26,7 @@ import com.seldetra.seldetra_belrodex.ui.inspection.create.validation.PlateValid
  * Dirty bits: 1 is the send-enable observable (local field 0), 2 is the progress observable (local
  * field 1), 4 is service, 8 is viewModel and 16 is full invalidation.
  */
-public class PlateValidationBindingImpl extends PlateValidationBinding3 {
+public class PlateValidationBindingImpl extends ActivityPlateValidationBinding {
     // The names this class gives views its base class holds.
     private final androidx.appcompat.widget.AppCompatTextView plateSubtitle = errorText;
     private final androidx.appcompat.widget.AppCompatButton plateSend = confirmButton;

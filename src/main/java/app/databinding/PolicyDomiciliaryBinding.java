@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * 0x1 expanded, 0x2 policy, 0x8 full rebind. No observable fields are tracked, so onFieldChange
  * never marks anything.
  */
-public class PolicyDomiciliaryBinding extends PolicyBinding2  {
+public class PolicyDomiciliaryBinding extends FragmentPolicyDomiBinding  {
 
     /**
      * Maps a view id to its slot in the bindings array. Slots 13 to 23 are views found by id.

@@ -30,7 +30,7 @@ class ProfileInformationBinding private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any?>
-) : ProfileBinding3(bindingComponent, root, 21,
+) : ActivityProfileInformationBinding(bindingComponent, root, 21,
         (bindings[4] as AppCompatTextView?), (bindings[30] as ProgressButton?), (bindings[35] as MaterialCardView?),
         (bindings[12] as TextInputEditText?), (bindings[14] as TextInputEditText?),
         (bindings[11] as TextInputLayout?), (bindings[13] as TextInputLayout?),

@@ -40,7 +40,7 @@ import app.assistance.sel.question.ViewExtensionsKt;
  * observable visibility slots and four variables: view model, procedure, document adapter and
  * case.
  */
-public class SinisterDetailBinding extends ProcedureBinding2 {
+public class SinisterDetailBinding extends ActivitySinisterBinding {
 
     /**
      * Sized to the 86 view slots passed to mapBindings. Slot 0's layout includes toolbar_detail,

@@ -17,7 +17,7 @@ import com.seldetra.seldetra_belrodex.R;
  * Binding with no variables or observed fields; views are found once at construction and never
  * rebound.
  */
-public class SuccessBinding extends ProgressButtonBinding2  {
+public class SuccessBinding extends FragmentRenewalVehSuccessBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

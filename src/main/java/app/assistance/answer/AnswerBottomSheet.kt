@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.seldetra_belrodex.R
-import app.databinding.ProgressListBinding2
+import app.databinding.BottomSheetAssistanceAnswerBinding
 import app.ui.button.OnProgressButtonListener
 import app.ui.viewobject.AssistanceAnswerViewObject
 
@@ -23,7 +23,7 @@ class AnswerBottomSheet(
 ) : BottomSheetDialogFragment(), AnswerChangeListener {
 
 
-    private lateinit var binding: ProgressListBinding2
+    private lateinit var binding: BottomSheetAssistanceAnswerBinding
     /**
      * Stays -1 until the first onAnswerChanged call.
      */

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.seldetra.entities.PaymentDetail
 import com.seldetra.seldetra_belrodex.R
-import app.databinding.PaymentDetailBinding3
+import app.databinding.RowPaymentBinding
 import java.util.Locale
 
 /**
@@ -38,10 +38,10 @@ class PaymentDetailAdapter : ListAdapter<PaymentDetail, PaymentDetailAdapter.Det
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DetailHolder {
-        val binding = DataBindingUtil.inflate<PaymentDetailBinding3>(LayoutInflater.from(parent.context),
+        val binding = DataBindingUtil.inflate<RowPaymentBinding>(LayoutInflater.from(parent.context),
                 R.layout.row_payment, parent, false)
         return DetailHolder(binding)
     }
 
-    class DetailHolder(val binding: PaymentDetailBinding3) : RecyclerView.ViewHolder(binding.root)
+    class DetailHolder(val binding: RowPaymentBinding) : RecyclerView.ViewHolder(binding.root)
 }

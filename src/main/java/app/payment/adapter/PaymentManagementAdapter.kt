@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ProfileBinding4
+import app.databinding.RecyclerPaymentManagementBinding
 import app.model.PaymentManagement
 import com.seldetra.seldetra_belrodex.R
 
@@ -28,7 +28,7 @@ class PaymentManagementAdapter(private val listener: PaymentClickListener) : Rec
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ManagementHolder {
-        val binding = DataBindingUtil.inflate<ProfileBinding4>(LayoutInflater.from(parent.context),
+        val binding = DataBindingUtil.inflate<RecyclerPaymentManagementBinding>(LayoutInflater.from(parent.context),
                 R.layout.recycler_payment_management, parent, false)
         return ManagementHolder(binding, listener)
     }
@@ -37,7 +37,7 @@ class PaymentManagementAdapter(private val listener: PaymentClickListener) : Rec
      * Carries the listener, so onBindViewHolder can bind it without reaching back into the
      * adapter.
      */
-    class ManagementHolder(val binding: ProfileBinding4, val listener: PaymentClickListener) : RecyclerView.ViewHolder(binding.root)
+    class ManagementHolder(val binding: RecyclerPaymentManagementBinding, val listener: PaymentClickListener) : RecyclerView.ViewHolder(binding.root)
 
     interface PaymentClickListener {
         fun onItemClicked(payment: PaymentManagement)

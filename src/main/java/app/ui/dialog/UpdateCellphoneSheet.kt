@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.databinding.ProgressFormBinding2
+import app.databinding.BottomSheetUpdateCellphoneBinding
 import app.ui.dialog.base.BaseBottomSheetFragment
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.components.UpdateCellphoneNumberCheck
@@ -18,7 +18,7 @@ class UpdateCellphoneSheet : BaseBottomSheetFragment() {
 
     var onUiTextSubmitted: (String) -> Unit = {}
 
-    private lateinit var binding: ProgressFormBinding2
+    private lateinit var binding: BottomSheetUpdateCellphoneBinding
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_update_cellphone, container, false)

@@ -1817,7 +1817,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTAMICOMPLETEREGISTRATION: {
                 if ("layout/fragment_ami_complete_registration_0".equals(tag)) {
-                    return new PersonalDataFormBinding3(bindingComponent, view);
+                    return new FragmentAmiCompleteRegistrationBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_ami_complete_registration is invalid. Received: " + tag);
             }
@@ -1883,7 +1883,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTAMINEWCLIENT: {
                 if ("layout/fragment_ami_new_client_0".equals(tag)) {
-                    return new PersonalDataFormBinding2(bindingComponent, view);
+                    return new FormBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_ami_new_client is invalid. Received: " + tag);
             }
@@ -1895,13 +1895,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTAMIPAYMENTMETHODS: {
                 if ("layout/fragment_ami_payment_methods_0".equals(tag)) {
-                    return new PaymentOptionsBinding2(bindingComponent, view);
+                    return new FragmentAmiPaymentMethodsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_ami_payment_methods is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTAMIPLANDETAILS: {
                 if ("layout/fragment_ami_plan_details_0".equals(tag)) {
-                    return new PlanDetailBinding2(bindingComponent, view);
+                    return new DashboardBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_ami_plan_details is invalid. Received: " + tag);
             }
@@ -2183,7 +2183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTINSURANCEMENU: {
                 if ("layout/fragment_insurance_menu_0".equals(tag)) {
-                    return new MenuStoreBinding2(bindingComponent, view);
+                    return new FragmentInsuranceMenuBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_insurance_menu is invalid. Received: " + tag);
             }
@@ -2213,13 +2213,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTPAYMENTCARD: {
                 if ("layout/fragment_payment_card_0".equals(tag)) {
-                    return new PaymentQuoteBinding4(bindingComponent, view);
+                    return new FragmentPaymentCardBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_payment_card is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTPAYMENTDATAQUOTE: {
                 if ("layout/fragment_payment_data_quote_0".equals(tag)) {
-                    return new PaymentQuoteBinding7(bindingComponent, view);
+                    return new PaymentDataQuoteBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_payment_data_quote is invalid. Received: " + tag);
             }
@@ -2231,7 +2231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTPAYMENTKM: {
                 if ("layout/fragment_payment_km_0".equals(tag)) {
-                    return new PaymentKmBinding2(bindingComponent, view);
+                    return new PaymentKmBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_payment_km is invalid. Received: " + tag);
             }
@@ -2243,7 +2243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTPAYMENTMETHOD: {
                 if ("layout/fragment_payment_method_0".equals(tag)) {
-                    return new PaymentBinding2(bindingComponent, view);
+                    return new PaymentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_payment_method is invalid. Received: " + tag);
             }
@@ -2255,7 +2255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTPAYMENTSCHEDULE: {
                 if ("layout/fragment_payment_schedule_0".equals(tag)) {
-                    return new PaymentBinding3(bindingComponent, view);
+                    return new PaymentFragmentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_payment_schedule is invalid. Received: " + tag);
             }
@@ -2279,7 +2279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTPLAN: {
                 if ("layout/fragment_plan_0".equals(tag)) {
-                    return new PlanCoverageBinding2(bindingComponent, view);
+                    return new ContentDetailBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_plan is invalid. Received: " + tag);
             }
@@ -2309,7 +2309,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTPROCESS: {
                 if ("layout/fragment_process_0".equals(tag)) {
-                    return new ProcessBinding2(bindingComponent, view);
+                    return new ProcessBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_process is invalid. Received: " + tag);
             }
@@ -2429,7 +2429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTSALESBANNER: {
                 if ("layout/fragment_sales_banner_0".equals(tag)) {
-                    return new PromotionalCardBinding2(bindingComponent, view);
+                    return new PromotionalCardBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_sales_banner is invalid. Received: " + tag);
             }
@@ -2801,7 +2801,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_RECYCLERPAYMENTQUOTES: {
                 if ("layout/recycler_payment_quotes_0".equals(tag)) {
-                    return new PaymentStateBinding2(bindingComponent, view);
+                    return new PaymentStateBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for recycler_payment_quotes is invalid. Received: " + tag);
             }
@@ -2873,7 +2873,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ROWCOMPLETEFAMILYINFO: {
                 if ("layout/row_complete_family_info_0".equals(tag)) {
-                    return new PersonalDataFormBinding4(bindingComponent, view);
+                    return new RowCompleteFamilyInfoBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_complete_family_info is invalid. Received: " + tag);
             }
@@ -3011,7 +3011,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ROWINSURANCEAFFILIATE: {
                 if ("layout/row_insurance_affiliate_0".equals(tag)) {
-                    return new PaymentPolicyBinding2(bindingComponent, view);
+                    return new PaymentPolicyBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_insurance_affiliate is invalid. Received: " + tag);
             }
@@ -3023,7 +3023,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ROWINSURANCEPRODUCT: {
                 if ("layout/row_insurance_product_0".equals(tag)) {
-                    return new PromotionalCardBinding4(bindingComponent, view);
+                    return new RowInsuranceProductBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_insurance_product is invalid. Received: " + tag);
             }
@@ -3077,7 +3077,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ROWPAYMENT: {
                 if ("layout/row_payment_0".equals(tag)) {
-                    return new PaymentDetailBinding4(bindingComponent, view);
+                    return new RowPaymentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_payment is invalid. Received: " + tag);
             }
@@ -3089,7 +3089,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ROWPAYMENTQUOTE: {
                 if ("layout/row_payment_quote_0".equals(tag)) {
-                    return new PaymentQuoteBinding2(bindingComponent, view);
+                    return new CheckableRowBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_payment_quote is invalid. Received: " + tag);
             }
@@ -3412,7 +3412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_UIKITROWINVESTMENT: {
                 if ("layout/ui_kit_row_investment_0".equals(tag)) {
-                    return new ParameterInsuranceBinding3(bindingComponent, view);
+                    return new UiKitRowInvestmentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for ui_kit_row_investment is invalid. Received: " + tag);
             }
@@ -3833,7 +3833,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for activity_payment_plan is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYPAYMENTQUOTA:
                             if ("layout/activity_payment_quota_0".equals(tag)) {
-                                return new PaymentQuoteBinding6(bindingComponent, view);
+                                return new ActivityPaymentQuotaBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_payment_quota is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYPAYMENTRECORD:
@@ -3843,12 +3843,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for activity_payment_record is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYPAYMENTUSERFLEX:
                             if ("layout/activity_payment_user_flex_0".equals(tag)) {
-                                return new PaymentUserFlexBinding2(bindingComponent, view);
+                                return new PaymentUserFlexBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_payment_user_flex is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYPDF:
                             if ("layout/activity_pdf_0".equals(tag)) {
-                                return new PdfViewerBinding2(bindingComponent, view);
+                                return new PdfViewerBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_pdf is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYPHOTOSINSPECTION:
@@ -3863,7 +3863,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for activity_plans is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYPLATEINSPECTIONVALIDATION:
                             if ("layout/activity_plate_inspection_validation_0".equals(tag)) {
-                                return new PlateValidationBinding2(bindingComponent, view);
+                                return new ActivityPlateInspectionValidationBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_plate_inspection_validation is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYPLATEVALIDATION:
@@ -4003,7 +4003,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for activity_veh_renewal is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYVIA:
                             if ("layout/activity_via_0".equals(tag)) {
-                                return new ProfileBinding2(bindingComponent, view);
+                                return new ActivityViaBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_via is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYVIEWDOCUMENT:

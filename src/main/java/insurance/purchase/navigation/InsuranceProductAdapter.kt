@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.PromotionalCardBinding3
+import app.databinding.RowInsuranceProductBinding
 import com.seldetra.entities.sales.store.SalesTypeInsurance
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.insurance_purchase.store.InsuranceItem
@@ -41,6 +41,6 @@ class InsuranceProductAdapter(private val goToProductPurchaseFlow: (type: SalesT
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InsuranceProductViewHolder
 		= InsuranceProductViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.row_insurance_product, parent, false), goToProductPurchaseFlow)
 
-	class InsuranceProductViewHolder(val binding: PromotionalCardBinding3, val goToProductPurchaseFlow: (type: SalesTypeInsurance, url: String) -> Unit)
+	class InsuranceProductViewHolder(val binding: RowInsuranceProductBinding, val goToProductPurchaseFlow: (type: SalesTypeInsurance, url: String) -> Unit)
 		: RecyclerView.ViewHolder(binding.root)
 }

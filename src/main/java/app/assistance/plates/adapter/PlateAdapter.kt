@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.PlateBinding2
+import app.databinding.RowPlateBinding
 import com.seldetra.entities.Plate
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.plates.PlateViewHolderBindClick
@@ -48,7 +48,7 @@ class PlateAdapter(
     }
 
     class PlateViewHolder(
-        val binding: PlateBinding2,
+        val binding: RowPlateBinding,
         val onPlateSelectedListener: (Plate) -> Unit
     ) : RecyclerView.ViewHolder(binding.root)
 

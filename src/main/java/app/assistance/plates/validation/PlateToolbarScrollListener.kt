@@ -1,7 +1,7 @@
 package app.assistance.plates.validation
 
 import androidx.core.widget.NestedScrollView
-import app.databinding.PlateValidationBinding3
+import app.databinding.ActivityPlateValidationBinding
 import com.seldetra.seldetra_belrodex.ui.assistance.crane.validation.PlateValidationActivity
 
 class PlateToolbarScrollListener(private val activity: PlateValidationActivity) :
@@ -14,7 +14,7 @@ class PlateToolbarScrollListener(private val activity: PlateValidationActivity) 
         oldScrollX: Int,
         oldScrollY: Int
     ) {
-        val binding: PlateValidationBinding3 = activity.binding
+        val binding: ActivityPlateValidationBinding = activity.binding
 
         val contentHeight = binding.scrollView.getChildAt(0).height
         // Fraction of the scrollable range already scrolled, e.g. scrollY 50, content 2000, screen

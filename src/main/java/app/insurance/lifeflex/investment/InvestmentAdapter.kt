@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ParameterInsuranceBinding2
+import app.databinding.UiKitRowInvestmentBinding
 import app.ui.icons.InsuranceIconMap
 import com.seldetra.entities.bravotia.ParameterInsurance
 import com.seldetra.seldetra_belrodex.R
@@ -42,7 +42,7 @@ class InvestmentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     class InvestmentViewHolder(
-        val binding: ParameterInsuranceBinding2
+        val binding: UiKitRowInvestmentBinding
     ) : RecyclerView.ViewHolder(binding.root)
 
     /**

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
-import app.databinding.PaymentDetailBinding2
+import app.databinding.RecyclerPaymentRecordBinding
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.entities.PaymentDetail
 
@@ -35,8 +35,8 @@ class PaymentRecordAdapter : RecyclerView.Adapter<PaymentRecordAdapter.RecordHol
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        DataBindingUtil.inflate<PaymentDetailBinding2>(LayoutInflater.from(parent.context), R.layout.recycler_payment_record, parent, false)
+        DataBindingUtil.inflate<RecyclerPaymentRecordBinding>(LayoutInflater.from(parent.context), R.layout.recycler_payment_record, parent, false)
         .let(::RecordHolder)
 
-    class RecordHolder(val binding: PaymentDetailBinding2) : RecyclerView.ViewHolder(binding.root)
+    class RecordHolder(val binding: RecyclerPaymentRecordBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.PromotionalCardBinding4
+import app.databinding.RowInsuranceProductBindingImpl
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.widget.eldelix.ProductBanner
 
@@ -55,7 +55,7 @@ class ProductBannerAdapter(
     }
 
     class ProductBannerViewHolder(
-        val binding: PromotionalCardBinding4,
+        val binding: RowInsuranceProductBindingImpl,
         val goToProductPurchaseFlow: (ProductBanner, Boolean) -> Unit,
     ) : RecyclerView.ViewHolder(binding.root)
 }

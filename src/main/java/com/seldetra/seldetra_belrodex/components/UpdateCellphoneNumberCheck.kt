@@ -1,9 +1,9 @@
 package com.seldetra.seldetra_belrodex.components
 
 import app.assistance.sel.question.isValidCellphone
-import app.databinding.ProgressFormBinding2
+import app.databinding.BottomSheetUpdateCellphoneBinding
 
-class UpdateCellphoneNumberCheck(private val binding: ProgressFormBinding2): (String) -> Unit {
+class UpdateCellphoneNumberCheck(private val binding: BottomSheetUpdateCellphoneBinding): (String) -> Unit {
     override fun invoke(number: String) {
         // Empty input disables submit without showing an error. Otherwise submit is enabled only
         // for a valid number, and the error clears once it is valid.

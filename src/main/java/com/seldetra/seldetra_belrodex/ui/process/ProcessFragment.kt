@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.seldetra.seldetra_belrodex.R
 import app.ui.util.EventObserver
 import app.ui.adapter.FragmentListAdapter
-import app.databinding.ProcessBinding2
+import app.databinding.ProcessBindingImpl
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.process.requests.ProcessRequestFragment
 import com.seldetra.seldetra_belrodex.ui.process.tracing.ProcessTracingFragment
@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
  */
 class ProcessFragment : BaseFragment() {
 
-    private lateinit var fragmentProcessBinding: ProcessBinding2
+    private lateinit var fragmentProcessBinding: ProcessBindingImpl
     private lateinit var processViewModel: ProcessViewModel
 
     val tabsList by lazy { arrayListOf(*resources.getStringArray(R.array.tab_process)) }
@@ -44,7 +44,7 @@ class ProcessFragment : BaseFragment() {
      * is created.
      */
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?) =
-        DataBindingUtil.inflate<ProcessBinding2>(inflater, R.layout.fragment_process, null, false).apply {
+        DataBindingUtil.inflate<ProcessBindingImpl>(inflater, R.layout.fragment_process, null, false).apply {
             fragmentProcessBinding = this
             fragmentProcessBinding.lifecycleOwner = viewLifecycleOwner
             fragmentProcessBinding.processViewModel = this@ProcessFragment.processViewModel

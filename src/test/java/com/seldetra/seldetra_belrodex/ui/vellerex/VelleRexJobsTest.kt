@@ -6,7 +6,7 @@ import android.view.View
 import android.content.DialogInterface
 import androidx.databinding.DataBindingUtil
 import app.databinding.InputFormBinding
-import app.databinding.PaymentUserFlexBinding2
+import app.databinding.PaymentUserFlexBindingImpl
 import app.vellerex.emit.EmitSoatFragment
 import com.seldetra.seldetra_belrodex.ui.vellerex.constancy.ConstancyPayActivity
 import com.seldetra.seldetra_belrodex.ui.vellerex.payment.pay.PaymentFlexActivity
@@ -177,7 +177,7 @@ class VelleRexJobsTest : BackendTest() {
         Access.tap((plansScreen.currentFragment as ValidDataFragment).fragmentValidDataBinding.actionButton)
         val payer = Screens.open(Screens.next()!!)!!
         assertEquals("¿Quién paga el seguro?", Screens.texts(payer.window.decorView).first())
-        with(DataBindingUtil.findBinding<PaymentUserFlexBinding2>(payer.findViewById(R.id.payUserToolbar))!!) {
+        with(DataBindingUtil.findBinding<PaymentUserFlexBindingImpl>(payer.findViewById(R.id.payUserToolbar))!!) {
             nameInput.setText("45678912"); emailInput.setText("987654321"); phoneInput.setText("ana.ruiz@correo.example")
             Access.tap(continueButton)
         }

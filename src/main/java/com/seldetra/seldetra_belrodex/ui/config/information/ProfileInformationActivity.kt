@@ -17,7 +17,7 @@ import com.seldetra.seldetra_belrodex.ui.config.location.ProfileLocationActivity
 import com.seldetra.seldetra_belrodex.ui.config.via.ViaActivity
 import app.ui.button.OnProgressButtonListener
 import app.ui.dialog.MapExtrasContract
-import app.databinding.ProfileBinding3
+import app.databinding.ActivityProfileInformationBinding
 import app.ui.util.ConsumableEvent
 import app.ui.util.EventObserver
 import app.assistance.sel.question.hideKeyboard
@@ -37,7 +37,7 @@ class ProfileInformationActivity : BaseActivity() {
     /**
      * Defined the Layout with the methods of [ProfileInformationActivity]
      */
-    private lateinit var binding: ProfileBinding3
+    private lateinit var binding: ActivityProfileInformationBinding
 
     /**
      * Initialize viewmodel functions and properties [ProfileViewModel]
@@ -73,7 +73,7 @@ class ProfileInformationActivity : BaseActivity() {
 
     override fun initViewModel() {
         binding =
-            DataBindingUtil.inflate<ProfileBinding3>(layoutInflater, R.layout.activity_profile_information, null, false).apply {
+            DataBindingUtil.inflate<ActivityProfileInformationBinding>(layoutInflater, R.layout.activity_profile_information, null, false).apply {
                 lifecycleOwner = this@ProfileInformationActivity
                 viewModel = this@ProfileInformationActivity.viewModel
             }

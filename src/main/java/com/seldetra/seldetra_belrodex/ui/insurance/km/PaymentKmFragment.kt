@@ -14,7 +14,7 @@ import app.ui.trips.history.TripHistoryAdapter
 import com.seldetra.entities.Policy
 import com.seldetra.entities.Product
 import com.seldetra.seldetra_belrodex.R
-import app.databinding.PaymentKmBinding2
+import app.databinding.PaymentKmBindingImpl
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.consumehistory.list.ConsumeHistoryActivity
 import com.seldetra.seldetra_belrodex.ui.consumehistory.list.ConsumedHistoryViewModel
@@ -33,7 +33,7 @@ class PaymentKmFragment(
         private const val DEFAULT_VALUE = 0
     }
 
-    private lateinit var binding: PaymentKmBinding2
+    private lateinit var binding: PaymentKmBindingImpl
     val paymentKmViewModel: PaymentKmViewModel by viewModel()
     private val consumedHistoryViewModel by viewModel<ConsumedHistoryViewModel>()
     /**
@@ -66,7 +66,7 @@ class PaymentKmFragment(
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.inflate<PaymentKmBinding2>(inflater, R.layout.fragment_payment_km, null, false)
+        binding = DataBindingUtil.inflate<PaymentKmBindingImpl>(inflater, R.layout.fragment_payment_km, null, false)
         // Tying bindings to the view's lifecycle stops LiveData updates reaching a destroyed view.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.kmViewModel = paymentKmViewModel

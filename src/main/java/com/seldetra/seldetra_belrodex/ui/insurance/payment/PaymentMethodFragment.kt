@@ -38,7 +38,7 @@ import app.assistance.sel.question.setOnSingleClickButtonListener
 import app.assistance.sel.question.showDialog
 import app.assistance.sel.question.trackScreen
 import app.assistance.sel.question.trackEvent
-import app.databinding.PaymentBinding2
+import app.databinding.PaymentBindingImpl
 import app.model.PaymentManagement
 import app.payment.adapter.PaymentManagementAdapter
 import app.payment.adapter.PaymentQuotesAdapter
@@ -48,7 +48,7 @@ import ui.snackbar.StatusSnackbar.Companion.makeStatusSnackbar
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class PaymentMethodFragment : BaseFragment(), PaymentManagementAdapter.PaymentClickListener {
-    lateinit var binding: PaymentBinding2
+    lateinit var binding: PaymentBindingImpl
     private val viewModel: PaymentViewModel by sharedViewModel()
     private val quoteAdapter = PaymentManagementAdapter(this)
     private val stateAdapter = PaymentQuotesAdapter()
@@ -95,7 +95,7 @@ class PaymentMethodFragment : BaseFragment(), PaymentManagementAdapter.PaymentCl
     )
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.inflate<PaymentBinding2>(inflater, R.layout.fragment_payment_method, container, false)
+        binding = DataBindingUtil.inflate<PaymentBindingImpl>(inflater, R.layout.fragment_payment_method, container, false)
         binding.apply {
             lifecycleOwner = this@PaymentMethodFragment
             paymentViewModel = viewModel

@@ -12,7 +12,7 @@ import app.assistance.sel.question.setDebouncedClickListener
 import app.assistance.sel.question.setDelayedClickListener
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
-import app.databinding.ProgressCardBinding2
+import app.databinding.FragmentAmiPaymentMethodsBinding
 import app.payment.fragment.PaymentMethodsFragmentArgs
 import app.payment.fragment.QuoteDetailObserver
 import com.seldetra.entities.ami.QuoteFormData
@@ -28,7 +28,7 @@ import org.koin.android.ext.android.inject
 class PaymentMethodsFragment : BaseFragment() {
 
     private val viewModel: QuoteViewModel by inject()
-    lateinit var binding: ProgressCardBinding2
+    lateinit var binding: FragmentAmiPaymentMethodsBinding
     var selectedPrice = 0.0
 
     lateinit var finalData: QuoteFormData

@@ -12,7 +12,7 @@ import app.assistance.sel.question.setDebouncedClickListener
 import app.assistance.sel.question.trackEvent
 import com.seldetra.entities.TypeInsurance
 import com.seldetra.seldetra_belrodex.R
-import app.databinding.ProgressButtonBinding3
+import app.databinding.FragmentRenewalAmiSuccessBinding
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
@@ -28,7 +28,7 @@ class RenewalAmiSuccessFragment : BaseFragment() {
      */
     val viewModel: RenewalViewModel by navGraphViewModels(R.id.nav_ami_renewal)
 
-    lateinit var binding: ProgressButtonBinding3
+    lateinit var binding: FragmentRenewalAmiSuccessBinding
 
     /**
      * A new empty list on every read, so this screen registers no error subjects.

@@ -15,7 +15,7 @@ import app.renewal.args.RenewalVehSuccessArgs
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import com.seldetra.seldetra_belrodex.R
-import app.databinding.ProgressButtonBinding2
+import app.databinding.FragmentRenewalVehSuccessBinding
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
@@ -32,7 +32,7 @@ class RenewalVehSuccessFragment : BaseFragment() {
      */
     private val viewModel by navGraphViewModels<RenewalViewModel>(R.id.nav_veh_renewal)
 
-    private lateinit var binding: ProgressButtonBinding2
+    private lateinit var binding: FragmentRenewalVehSuccessBinding
 
     override fun getPrimaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
         return ArrayList()
@@ -43,7 +43,7 @@ class RenewalVehSuccessFragment : BaseFragment() {
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.inflate<ProgressButtonBinding2>(inflater, R.layout.fragment_renewal_veh_success, container, false)
+        binding = DataBindingUtil.inflate<FragmentRenewalVehSuccessBinding>(inflater, R.layout.fragment_renewal_veh_success, container, false)
         return binding.root
     }
 

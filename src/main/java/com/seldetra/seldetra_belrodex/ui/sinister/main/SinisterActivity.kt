@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import app.sinister.SinisterCase
-import app.databinding.ProcedureBinding2
+import app.databinding.ActivitySinisterBinding
 import app.sinister.documents.SinisterDocumentAdapter
 import com.seldetra.entities.Procedure
 import com.seldetra.entities.User
@@ -43,7 +43,7 @@ class SinisterActivity : BaseActivity() {
 		}
 	}
 
-	lateinit var binding: ProcedureBinding2
+	lateinit var binding: ActivitySinisterBinding
 	lateinit var user: User
 	lateinit var procedure: Procedure
 	var sinisterData: SinisterCase? = null

@@ -2,8 +2,8 @@ package com.seldetra.seldetra_belrodex.ui.config.information
 
 import android.content.Intent
 import androidx.core.view.children
-import app.databinding.ProfileBinding2
-import app.databinding.ProfileBinding3
+import app.databinding.ActivityViaBindingImpl
+import app.databinding.ActivityProfileInformationBinding
 import app.databinding.ViaItemBinding
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.R
@@ -36,7 +36,7 @@ class ProfileInformationJobsTest : BackendTest() {
         Screens.worked(LocationRegionWorker::class.java, LocationViaWorker::class.java)
         val screen = Screens.open(Intent(RuntimeEnvironment.getApplication(), ProfileInformationActivity::class.java)) as ProfileInformationActivity
         Screens.next(1500)
-        val binding = ProfileInformationActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(screen) as ProfileBinding3
+        val binding = ProfileInformationActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(screen) as ActivityProfileInformationBinding
         Screens.waitFor { Screens.texts(screen.window.decorView).let { shown -> "ana.torres@correo.example" in shown && shown.any { it.endsWith("Miraflores") } } }
         // The screen's own toolbar is its top, with no app bar above it.
         Screens.texts(screen.window.decorView).let { assertTrue(it.toString(), it.first() == "Mis datos personales" && screen.getString(R.string.app_name) !in it) }
@@ -66,7 +66,7 @@ class ProfileInformationJobsTest : BackendTest() {
         // Tipo de vía opens its list under its toolbar, which names it; its back arrow leaves it.
         Access.touch(binding.viaInput)
         val via = Screens.open(Screens.next()!!)!!
-        val vias = (ViaActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(via) as ProfileBinding2).recyclerView
+        val vias = (ViaActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(via) as ActivityViaBindingImpl).recyclerView
         Screens.waitFor { vias.childCount > 0 }
         // Each street type's radio stands beside its name, on the name's line, not under it.
         vias.children.map { androidx.databinding.DataBindingUtil.getBinding<ViaItemBinding>(it)!! }.forEach { row ->

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.databinding.PaymentKmBinding
-import app.databinding.PaymentKmBinding2
+import app.databinding.PaymentKmBindingImpl
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
 import com.seldetra.seldetra_belrodex.BackendTest
@@ -55,7 +55,7 @@ class PaymentKmJobsTest : BackendTest() {
         HealthSession.pass(1100)
         val km = screen.supportFragmentManager.fragments.filterIsInstance<PaymentKmFragment>().single()
         val all = DataBindingUtil.getBinding<PaymentKmBinding>(km.requireView())!!.uploadStatusTextView
-        val rows = DataBindingUtil.getBinding<PaymentKmBinding2>(km.requireView())!!.mboundView10 // "Tus viajes"
+        val rows = DataBindingUtil.getBinding<PaymentKmBindingImpl>(km.requireView())!!.mboundView10 // "Tus viajes"
         assertTrue("12.5" in HealthSession.waitFor(screen, "12.5"))
         assertEquals(3, rows.childCount) // the first three of the four trips
         // Each amount sits under the words naming it, and the trips under their heading.

@@ -15,7 +15,7 @@ import app.assistance.sel.question.hideKeyboard
 import app.assistance.sel.question.setOnDebouncedClick
 import app.assistance.sel.question.showDialog
 import app.assistance.sel.question.toVisibility
-import app.databinding.PlateValidationBinding3
+import app.databinding.ActivityPlateValidationBinding
 import app.ui.dialog.MapExtrasContract
 import com.seldetra.entities.Plate
 import com.seldetra.entities.Service
@@ -34,7 +34,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class PlateValidationActivity : BaseActivity() {
 
     private val viewModel: PlateValidationViewModel by viewModel()
-    lateinit var binding: PlateValidationBinding3
+    lateinit var binding: ActivityPlateValidationBinding
     private lateinit var service: Service
     private lateinit var mapResult: ActivityResultLauncher<Any?>
 

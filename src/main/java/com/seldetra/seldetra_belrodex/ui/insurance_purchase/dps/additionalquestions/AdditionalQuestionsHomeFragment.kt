@@ -11,7 +11,7 @@ import app.belrodex.navigation.directions.BodyMassIndexAction
 import app.belrodex.navigation.directions.SeriousIllnessFragmentArgs
 import com.seldetra.entities.ami.BrokersQuestions
 import com.seldetra.seldetra_belrodex.R
-import app.databinding.PagerBinding2
+import app.databinding.FragmentAmiAdditionalQuestionsBinding
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import app.assistance.sel.question.setDebouncedClick
 import app.dps.additionalquestions.AdditionalQuestionsHomeFragmentArgs
@@ -29,7 +29,7 @@ class AdditionalQuestionsHomeFragment : BaseFragment(), QuestionAnswerListener {
     private val args: SeriousIllnessFragmentArgs by navArgs()
     private val answers = LinkedHashMap<String, Boolean>()
     private val viewModel: AdditionalQuestionsHomeViewModel by viewModel()
-    private lateinit var binding: PagerBinding2
+    private lateinit var binding: FragmentAmiAdditionalQuestionsBinding
     private lateinit var questionAdapter: QuestionPagerAdapter
 
     override fun getSecondaryErrorSubjects(): ArrayList<MutableLiveData<Throwable>> {
@@ -41,7 +41,7 @@ class AdditionalQuestionsHomeFragment : BaseFragment(), QuestionAnswerListener {
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View =
-        DataBindingUtil.inflate<PagerBinding2>(inflater, R.layout.fragment_ami_additional_questions, container, false).also {
+        DataBindingUtil.inflate<FragmentAmiAdditionalQuestionsBinding>(inflater, R.layout.fragment_ami_additional_questions, container, false).also {
             binding = it
         }.root
 

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
-import app.databinding.PaymentQuoteBinding5
+import app.databinding.ActivityPaymentQuotaBinding
 import app.model.PaymentOrder
 import app.payment.reference.Quota
 import app.payment.reference.ReferencePay
@@ -43,7 +43,7 @@ class PaymentQuoteActivity : BaseActivity() {
     val paymentQuoteViewModel: PaymentQuoteViewModel by viewModel()
     private val paymentMethodViewModel: PaymentMethodViewModel by viewModel()
 
-    lateinit var binding: PaymentQuoteBinding5
+    lateinit var binding: ActivityPaymentQuotaBinding
     lateinit var currency: Currency
     /**
      * The installments chosen on the first step, whose total is the amount to pay.

@@ -8,7 +8,7 @@ import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding.PaymentBinding
-import app.databinding.PaymentQuoteBinding3
+import app.databinding.FragmentPaymentCardBinding
 import com.google.android.material.tabs.TabLayout
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.User
@@ -150,7 +150,7 @@ class PaymentQuoteJobsTest : BackendTest() {
         // stores the card, the policy is charged to it from then on, and the receipt shows it.
         toNewCard()
         val form = screen.supportFragmentManager.fragments.single { it is PaymentCardFragment }.requireView()
-        with(DataBindingUtil.getBinding<PaymentQuoteBinding3>(form)!!.layoutCreateCard) {
+        with(DataBindingUtil.getBinding<FragmentPaymentCardBinding>(form)!!.layoutCreateCard) {
             cardNumberInput.setText("4111111111111111"); cardCreateInputEditCardDate.setText("12/28"); cvvInput.setText("123")
             firstNameInput.setText("Ana"); lastNameInput.setText("Torres")
         }

@@ -11,7 +11,7 @@ import com.seldetra.entities.Product
 import com.seldetra.payment.utils.CardExpiryDateWatcher
 import com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel
 import com.seldetra.seldetra_belrodex.R
-import app.databinding.PaymentQuoteBinding3
+import app.databinding.FragmentPaymentCardBinding
 import app.ui.affiliate.form.listener.RetryClickListener
 import app.ui.affiliate.form.listener.RetryProgressListener
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
@@ -30,7 +30,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class PaymentCardFragment : BaseFragment() {
     //region Variables
-    private lateinit var binding: PaymentQuoteBinding3
+    private lateinit var binding: FragmentPaymentCardBinding
     private val validationViewModel: ValidationCardViewModel by viewModel()
     /**
      * Activity-scoped, so the card and person set here outlive this fragment.
