@@ -18,7 +18,7 @@ import com.seldetra.seldetra_belrodex.R;
  * Binds toolbarModel, a ViaAdapter, as recyclerView's adapter. It has no includes and no observed
  * fields.
  */
-public class ActivityViaBindingImpl extends ToolbarBinding2 {
+public class ActivityViaBindingImpl extends ActivityViaBinding {
 
     public static final SparseIntArray VIEW_IDS;
 

@@ -22,7 +22,7 @@ import com.seldetra.seldetra_belrodex.R;
  * are rebound only for 0x1 or 0x4. An entry change alone binds nothing, because onItemClick reads
  * entry at click time.
  */
-public class BeldavoBenefitCardBinding extends SummaryBinding3 implements ClickListenerWrapper.ClickAction {
+public class BeldavoBenefitCardBinding extends RowBeldavoBenefitBinding implements ClickListenerWrapper.ClickAction {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 

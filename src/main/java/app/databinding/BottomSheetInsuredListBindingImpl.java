@@ -10,7 +10,7 @@ import com.seldetra.seldetra_belrodex.R;
 /**
  * Binding for the insures bottom sheet layout.
  **/
-public class BottomSheetInsuredListBindingImpl extends SelectorBinding2 {
+public class BottomSheetInsuredListBindingImpl extends BottomSheetInsuredListBinding {
 
     /**
      * Marks all bindings as dirty and requests a rebind.

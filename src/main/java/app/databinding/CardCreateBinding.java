@@ -31,7 +31,7 @@ import app.ui.listeners.FocusListenerWrapper;
  * Binds the card-entry layout to a ValidationCardViewModel: 21 observed view-model fields flow
  * into the views, and five inputs write their text back into the model.
  */
-public class CardCreateBinding extends ValidationCardBinding3 implements FocusListenerWrapper.FocusAction {
+public class CardCreateBinding extends PaymentCreateCardBinding implements FocusListenerWrapper.FocusAction {
 
     // Binding indexes of the views that are not bound to any expression.
     public static final SparseIntArray idToIndex;

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel;
 import com.seldetra.seldetra_belrodex.R;
 
-public class CardValidationBinding extends ValidationCardBinding5  {
+public class CardValidationBinding extends FragmentCardCreateBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -44,7 +44,7 @@ public class CardValidationBinding extends ValidationCardBinding5  {
                 , (ConstraintLayout) bindings[3]
                 , (AppCompatTextView) bindings[5]
                 , (AppCompatImageView) bindings[4]
-                , (ValidationCardBinding3) bindings[2]
+                , (PaymentCreateCardBinding) bindings[2]
                 , (NestedScrollView) bindings[0]);
         this.rootLayout.setTag(null);
         // Links the included binding to this one as its container.
@@ -113,13 +113,13 @@ public class CardValidationBinding extends ValidationCardBinding5  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLBankcardValidationContainer((ValidationCardBinding3) object, fieldId);
+                return onChangeLBankcardValidationContainer((PaymentCreateCardBinding) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeLBankcardValidationContainer(ValidationCardBinding3 lBankcardValidationContainer, int fieldId) {
+    private boolean onChangeLBankcardValidationContainer(PaymentCreateCardBinding lBankcardValidationContainer, int fieldId) {
         switch (fieldId) {
             // fieldId 0 is a whole-object change. Other property ids are not tracked.
             case 0:

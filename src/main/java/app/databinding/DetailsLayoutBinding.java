@@ -16,7 +16,7 @@ import com.seldetra.seldetra_belrodex.R;
  * Binding with no variables. The four id-mapped views go to the superclass; only scrollRoot is
  * kept here.
  */
-public class DetailsLayoutBinding extends TextButtonBinding2 {
+public class DetailsLayoutBinding extends LayoutRefundTracingErrorBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

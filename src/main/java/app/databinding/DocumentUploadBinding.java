@@ -25,7 +25,7 @@ import app.refund.documents.FileAdapter;
  * Binds a DocumentViewModel and a FileAdapter. Bits 1 to 256 are the nine observed fields in local
  * id order 0 to 8, 512 is the view model, 1024 the adapter and 2048 everything.
  */
-public class DocumentUploadBinding extends RefundDocumentsBinding2 {
+public class DocumentUploadBinding extends FragmentDocumentsBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {

@@ -27,7 +27,7 @@ public abstract class FlexPaymentBinding extends ViewDataBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final ValidationCardBinding3 footer;
+  public final PaymentCreateCardBinding footer;
 
   @NonNull
   public final Toolbar payVelleRexToolbar;
@@ -58,7 +58,7 @@ public abstract class FlexPaymentBinding extends ViewDataBinding {
   public FlexPaymentBinding(@NonNull Object _bindingComponent, @NonNull View _root,
       int _localFieldCount, @NonNull AppCompatButton payButton,
       @NonNull ConstraintLayout contentLayout, @NonNull ConstraintLayout header,
-      @NonNull ValidationCardBinding3 footer, @NonNull Toolbar toolbar,
+      @NonNull PaymentCreateCardBinding footer, @NonNull Toolbar toolbar,
       @NonNull ProgressBar progressBar, @NonNull TextView titleText,
       @NonNull TextView subtitleText, @NonNull TextView toolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);

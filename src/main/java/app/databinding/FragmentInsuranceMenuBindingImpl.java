@@ -18,7 +18,7 @@ import com.seldetra.seldetra_belrodex.R;
  * Binds the visibility of the store menu's shimmer and of its three header texts to two int
  * variables.
  */
-public class FragmentInsuranceMenuBindingImpl extends ShimmerListBinding2 {
+public class FragmentInsuranceMenuBindingImpl extends FragmentInsuranceMenuBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final NestedScrollView rootView;

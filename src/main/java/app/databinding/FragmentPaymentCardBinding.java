@@ -16,7 +16,7 @@ public abstract class FragmentPaymentCardBinding extends ViewDataBinding {
     /**
      * A nested binding, not a View; the card form's views are reached through its own fields.
      */
-    public final app.databinding.ValidationCardBinding3 layoutCreateCard;
+    public final app.databinding.PaymentCreateCardBinding layoutCreateCard;
     public com.seldetra.payment.viewmodel.viewmodule.ValidationCardViewModel mValidationCardViewModel;
     public com.seldetra.seldetra_belrodex.ui.payment.pay.steps.PaymentQuoteViewModel mPaymentQuoteViewModel;
 
@@ -28,7 +28,7 @@ public abstract class FragmentPaymentCardBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatCheckBox checkWithMessage
         , androidx.appcompat.widget.AppCompatCheckBox checkWithMessage2
         , androidx.constraintlayout.widget.ConstraintLayout footer
-        , app.databinding.ValidationCardBinding3 refFooter
+        , app.databinding.PaymentCreateCardBinding refFooter
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardCreateCheckBoxAuthorize = checkWithMessage;

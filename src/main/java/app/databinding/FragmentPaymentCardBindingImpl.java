@@ -71,7 +71,7 @@ public class FragmentPaymentCardBindingImpl extends FragmentPaymentCardBinding {
 
     private FragmentPaymentCardBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // 4 local observable fields, matching cases 0 to 3 in onFieldChange.
-        super(component, root, 4, (AppCompatCheckBox) bindings[3], (AppCompatCheckBox) bindings[2], (ConstraintLayout) bindings[1], (ValidationCardBinding3) bindings[4]);
+        super(component, root, 4, (AppCompatCheckBox) bindings[3], (AppCompatCheckBox) bindings[2], (ConstraintLayout) bindings[1], (PaymentCreateCardBinding) bindings[4]);
         this.mDirtyFlags = -1;
         this.cardCreateCheckBoxAuthorize.setTag(null);
         this.cardCreateCheckBoxOverdue.setTag(null);
@@ -229,7 +229,7 @@ public class FragmentPaymentCardBindingImpl extends FragmentPaymentCardBinding {
             case 2:
                 return onChangePaymentQuoteViewModelOverdueState((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeValidationCardViewModel((ValidationCardBinding3) object, fieldId);
+                return onChangeValidationCardViewModel((PaymentCreateCardBinding) object, fieldId);
             default:
                 return false;
         }
@@ -265,7 +265,7 @@ public class FragmentPaymentCardBindingImpl extends FragmentPaymentCardBinding {
         return true;
     }
 
-    private boolean onChangeValidationCardViewModel(ValidationCardBinding3 controllerValidationCardViewModel, int fieldId) {
+    private boolean onChangeValidationCardViewModel(PaymentCreateCardBinding controllerValidationCardViewModel, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -19,7 +19,7 @@ import com.seldetra.seldetra_belrodex.ui.wellness.questions.WellnessQuestionsVie
  * Binds a WellnessQuestionsViewModel's loading13 flag to the submit button's loading state. Bit
  * 0x1 is loading13, 0x2 is the view model and 0x4 is a full rebind.
  */
-public class FragmentWellnessQuestionsBinding extends WellnessQuestionsBinding6 {
+public class FragmentWellnessQuestionsBinding extends FragmentWellnessWeightQuestionBinding {
     // The names this class gives views its base class holds.
     private final com.seldetra.components.button.ProgressButton submitButton = continueButton;
 

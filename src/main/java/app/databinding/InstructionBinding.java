@@ -19,7 +19,7 @@ import app.assistance.sel.question.ViewExtensionsKt;
  * (labelText, bit 0x4), setSubtitle into title (iconView, bit 0x2), setValue into subtitle
  * (valueText, bit 0x1). Bit 0x8 is the initial bind.
  */
-public class InstructionBinding extends SummaryBinding2 {
+public class InstructionBinding extends RowInstructionsInspectionBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
     public final ConstraintLayout mboundView0;

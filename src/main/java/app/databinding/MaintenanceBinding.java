@@ -16,7 +16,7 @@ import com.seldetra.seldetra_belrodex.R;
  * Nothing is bound in this layout: no variables and no observed fields. The binding only hands the
  * views to the base class.
  */
-public class MaintenanceBinding extends SummaryBinding4 {
+public class MaintenanceBinding extends ActivityMaintenanceBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;

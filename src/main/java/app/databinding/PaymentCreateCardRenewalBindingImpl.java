@@ -28,7 +28,7 @@ import com.seldetra.seldetra_belrodex.R;
  * Binds the card creation layout to ValidationCardViewModel. Twenty observed fields feed the card
  * preview and the inputs, and five text watchers copy typed values back into the view model.
  */
-public class PaymentCreateCardRenewalBindingImpl extends ValidationCardBinding4 implements FocusListenerWrapper.FocusAction {
+public class PaymentCreateCardRenewalBindingImpl extends PaymentCreateCardRenewalBinding implements FocusListenerWrapper.FocusAction {
 
     /**
      * Maps view ids to bindings slots 19 to 30 for views located by id. Slots 0 to 18 are not

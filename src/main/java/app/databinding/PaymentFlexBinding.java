@@ -37,7 +37,7 @@ public class PaymentFlexBinding extends FlexPaymentBinding {
     private PaymentFlexBinding(DataBindingComponent bindingComponent, View root2, Object[] bindings) {
         // Slots 0, 1 and 2 are not in VIEWS_BY_ID, which is why only those tags are cleared below.
         // Slot 3 holds the included card binding.
-        super(bindingComponent, root2, 2, (AppCompatButton) bindings[2], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[5], (ValidationCardBinding3) bindings[3], (Toolbar) bindings[4], (ProgressBar) bindings[9], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[6]);
+        super(bindingComponent, root2, 2, (AppCompatButton) bindings[2], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[5], (PaymentCreateCardBinding) bindings[3], (Toolbar) bindings[4], (ProgressBar) bindings[9], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[6]);
         this.btnPayVelleRex.setTag((Object) null);
         this.contentLayout.setTag((Object) null);
         setContainedBinding(this.footer);
@@ -112,7 +112,7 @@ public class PaymentFlexBinding extends FlexPaymentBinding {
         if (localFieldId != 1) {
             return false;
         }
-        return onChangeFooter((ValidationCardBinding3) object, fieldId);
+        return onChangeFooter((PaymentCreateCardBinding) object, fieldId);
     }
 
     private boolean onChangeFlexViewModelIsLoading(ObservableBoolean FlexViewModelIsLoading, int fieldId) {
@@ -126,7 +126,7 @@ public class PaymentFlexBinding extends FlexPaymentBinding {
         return true;
     }
 
-    private boolean onChangeFooter(ValidationCardBinding3 Footer, int fieldId) {
+    private boolean onChangeFooter(PaymentCreateCardBinding Footer, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -14,7 +14,7 @@ import com.seldetra.seldetra_belrodex.R;
 /**
  * No variables or observed fields. Slot 0 is the root layout, and 1 to 3 come from VIEWS_WITH_IDS.
  */
-public class ProfileLocationBinding extends ToolbarBinding3 {
+public class ProfileLocationBinding extends ActivityProfileLocationBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;

@@ -16,7 +16,7 @@ import com.seldetra.seldetra_belrodex.R;
  * Binding whose layout includes a toolbar_detail layout. Lifecycle, invalidation, execution and
  * pending checks are all forwarded to that included binding.
  */
-public class QrRequestBinding extends TabsBinding2 {
+public class QrRequestBinding extends ActivityQrRequestBinding {
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
     public long dirtyBits;

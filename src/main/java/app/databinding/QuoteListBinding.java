@@ -16,7 +16,7 @@ import com.seldetra.seldetra_belrodex.R;
  * observables.
  */
 public class QuoteListBinding
-  extends RecyclerListBinding3
+  extends FragmentProcessTracingBinding
 {
   public static final SparseIntArray sViewsWithIds;
   public long mDirtyFlags = -1L;

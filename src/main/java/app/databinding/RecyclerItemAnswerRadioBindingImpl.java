@@ -16,7 +16,7 @@ import com.seldetra.seldetra_belrodex.R;
  * A radio row for one AssistanceAnswerViewObject. The bits are 0x1 for option replaced or changed
  * as a whole, 0x2 for option changed with field id 29, and 0x4 for full invalidation.
  */
-public class RecyclerItemAnswerRadioBindingImpl extends RadioItemBinding4 {
+public class RecyclerItemAnswerRadioBindingImpl extends RecyclerItemAnswerRadioBinding {
 
     // writes the radio button's checked state back to option.selected
     public androidx.databinding.InverseBindingListener checkedListener = new androidx.databinding.InverseBindingListener() {

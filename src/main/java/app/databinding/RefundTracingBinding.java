@@ -21,7 +21,7 @@ public abstract class RefundTracingBinding extends ViewDataBinding {
     public final AppCompatTextView refundTracingTextFilter;
     public final View divider;
     public final EmptyViewBinding loaderBinding;
-    public final TextButtonBinding2 layoutError;
+    public final LayoutRefundTracingErrorBinding layoutError;
     public final ConstraintLayout filterLayout;
     public final TextCenterView filterButton;
     public final AppCompatImageView iconImage;
@@ -37,7 +37,7 @@ public abstract class RefundTracingBinding extends ViewDataBinding {
      * filterLayout is the ninth argument. The second-last view is not kept, and divider is the
      * last one.
      */
-    public RefundTracingBinding(Object obj, View view, int i, TextCenterView textCenterView, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, Toolbar toolbar2, AppCompatTextView appCompatTextView, TextButtonBinding2 textButtonBinding2, EmptyViewBinding emptyViewBinding, RecyclerView recyclerView, ConstraintLayout constraintLayout2, TextCenterView textCenterView2, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, View view2, View view3) {
+    public RefundTracingBinding(Object obj, View view, int i, TextCenterView textCenterView, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, Toolbar toolbar2, AppCompatTextView appCompatTextView, LayoutRefundTracingErrorBinding textButtonBinding2, EmptyViewBinding emptyViewBinding, RecyclerView recyclerView, ConstraintLayout constraintLayout2, TextCenterView textCenterView2, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, View view2, View view3) {
         super(obj, view, i);
         this.sortButton = textCenterView;
         this.contentLayout = constraintLayout;

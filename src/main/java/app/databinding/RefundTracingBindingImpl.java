@@ -32,7 +32,7 @@ import app.ui.viewobject.RefundTracingObject;
  * Expandable refund card. tracingItem supplies the refund texts and the expanded state; viewModel
  * supplies two enable flags and two progress bar visibilities.
  */
-public class RefundTracingBindingImpl extends RefundTracingBinding3 {
+public class RefundTracingBindingImpl extends RecyclerItemRefundTracingBinding {
 
     public static final SparseIntArray sViewsWithIds;
     /**

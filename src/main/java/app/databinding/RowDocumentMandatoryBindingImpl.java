@@ -16,7 +16,7 @@ import com.seldetra.seldetra_belrodex.R;
  * Layout with a dot image and a description but no bound variables. The binding only exists to
  * hold the views.
  */
-public class RowDocumentMandatoryBindingImpl extends SingleTextBinding2 {
+public class RowDocumentMandatoryBindingImpl extends RowDocumentMandatoryBinding {
 
     /**
      * The two children sit in slots 1 and 2 and the root in slot 0, so mapBindings is asked for 3.

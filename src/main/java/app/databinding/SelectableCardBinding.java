@@ -26,7 +26,7 @@ import app.ui.viewobject.UIAnswerViewObject;
  * state. A click on the card toggles selection. The option is observed, so its property changes
  * rebind the card.
  */
-public class SelectableCardBinding extends RadioOptionBinding2 implements ClickListenerWrapper.ClickAction {
+public class SelectableCardBinding extends UiRecyclerItemQuestionCheckBinding implements ClickListenerWrapper.ClickAction {
 
     // views
     public final ConstraintLayout mboundView0;

@@ -22,7 +22,7 @@ import com.seldetra.seldetra_belrodex.R;
  * Binds a Service and a selection listener to one row; tapping the row hands the current service
  * to the listener.
  */
-public class ServiceItemBinding extends ServiceBinding3 implements ClickListenerWrapper.ClickAction {
+public class ServiceItemBinding extends RecyclerItemServicesHomeBinding implements ClickListenerWrapper.ClickAction {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -23,7 +23,7 @@ public abstract class ShimmerStatsBinding extends ViewDataBinding {
   public final AppCompatTextView footerText;
 
   /**
-   * Same parameter list as ShimmerListBinding2, but the header, content layout and item list are
+   * Same parameter list as FragmentInsuranceMenuBinding, but the header, content layout and item list are
    * not stored here.
    */
   public ShimmerStatsBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -19,7 +19,7 @@ import com.seldetra.seldetra_belrodex.R;
 /**
  * One variable, state (id 10). Dirty bits: 0x1 state, 0x2 full rebind.
  */
-public class SummaryCoverageBinding extends ShimmerListBinding6 {
+public class SummaryCoverageBinding extends ActivitySummaryCoverageBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final ConstraintLayout rootLayout9;
     public long mDirtyFlags = -1L;

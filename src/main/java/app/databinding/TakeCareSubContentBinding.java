@@ -14,7 +14,7 @@ import com.seldetra.seldetra_belrodex.R;
  * Dirty bits: 0x1 means subContent changed, 0x2 means listItem changed, and 0x4 means a full
  * rebind.
  */
-public class TakeCareSubContentBinding extends TakeCareProgramBinding7 {
+public class TakeCareSubContentBinding extends RowTakeCareProgramSubItemBinding {
 
   public long dirtyFlags = -1;
 

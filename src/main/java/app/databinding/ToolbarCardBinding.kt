@@ -18,7 +18,7 @@ import java.util.Locale
  * Bits: 0x1 included toolbar binding changed, 0x2 image, 0x4 full rebind.
  */
 open class ToolbarCardBinding private constructor(bindingComponent: DataBindingComponent?, view: View, os: Array<Any?>) :
-    RepairImageBinding3(
+    ActivityAdvanceImageBinding(
         bindingComponent, view, 1, os[4] as AppCompatImageButton, os[1] as AppCompatTextView,
         os[3] as CloseHeaderBinding
     ) {

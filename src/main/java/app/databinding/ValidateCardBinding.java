@@ -51,7 +51,7 @@ public class ValidateCardBinding extends ValidationCardBinding {
         super(bindingComponent, root, 2
                 , (ProgressButton) bindings[2]
                 , (AppCompatCheckBox) bindings[4]
-                , (ValidationCardBinding4) bindings[3]
+                , (PaymentCreateCardRenewalBinding) bindings[3]
                 , (TextView) bindings[5]
                 , (ConstraintLayout) bindings[1]
         );
@@ -166,7 +166,7 @@ public class ValidateCardBinding extends ValidationCardBinding {
             case 0 :
                 return onChangeViewModelPayButtonEnabled((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeIncludedCard((ValidationCardBinding4) object, fieldId);
+                return onChangeIncludedCard((PaymentCreateCardRenewalBinding) object, fieldId);
         }
         return false;
     }
@@ -181,7 +181,7 @@ public class ValidateCardBinding extends ValidationCardBinding {
         return false;
     }
 
-    private boolean onChangeIncludedCard(ValidationCardBinding4 IncludedCard, int fieldId) {
+    private boolean onChangeIncludedCard(PaymentCreateCardRenewalBinding IncludedCard, int fieldId) {
         // Bit 0x2 keeps hasPendingBindings true and triggers a rebind. executeBindingsOn then
         // updates the child.
         if (fieldId == BR._all) {

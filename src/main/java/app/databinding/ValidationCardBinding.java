@@ -26,7 +26,7 @@ public abstract class ValidationCardBinding extends ViewDataBinding {
   public final AppCompatCheckBox cbAffiliate;
 
   @NonNull
-  public final ValidationCardBinding4 includedCard;
+  public final PaymentCreateCardRenewalBinding includedCard;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -39,7 +39,7 @@ public abstract class ValidationCardBinding extends ViewDataBinding {
    */
   public ValidationCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressButton payButton, AppCompatCheckBox termsCheckBox,
-      ValidationCardBinding4 includedCard, TextView titleText, ConstraintLayout rootLayout) {
+      PaymentCreateCardRenewalBinding includedCard, TextView titleText, ConstraintLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.payButton = payButton;
     this.cbAffiliate = termsCheckBox;

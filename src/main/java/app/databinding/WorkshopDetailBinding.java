@@ -34,7 +34,7 @@ import app.ui.clinic.adapter.ScheduleAdapter;
  * workshop, sortModel and viewModel) and observes two ObservableInt fields. Each of these owns one
  * bit of mDirtyFlags, as listed in the flag mapping at the end of the class.
  */
-public class WorkshopDetailBinding extends WorkshopSearchBinding5 {
+public class WorkshopDetailBinding extends BottomSheetWorkshopBinding {
 
     /**
      * Maps layout ids of views with no binding expression to their slot in the bindings array,

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SummaryBinding3
+import app.databinding.RowBeldavoBenefitBinding
 import app.beldavo.BeldavoBenefit
 
 class BenefitAdapter(private val listener: BenefitClickListener) :
@@ -25,7 +25,7 @@ class BenefitAdapter(private val listener: BenefitClickListener) :
         val inflater = LayoutInflater.from(parent.context)
         // attachToRoot is false because RecyclerView attaches each row itself.
         val binding =
-            DataBindingUtil.inflate<SummaryBinding3>(inflater, R.layout.row_beldavo_benefit,
+            DataBindingUtil.inflate<RowBeldavoBenefitBinding>(inflater, R.layout.row_beldavo_benefit,
                 parent, false)
         return BenefitViewHolder(binding)
     }
@@ -41,6 +41,6 @@ class BenefitAdapter(private val listener: BenefitClickListener) :
         }
     }
 
-    class BenefitViewHolder(val binding: SummaryBinding3) :
+    class BenefitViewHolder(val binding: RowBeldavoBenefitBinding) :
         RecyclerView.ViewHolder(binding.root)
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.assistance.sel.question.booleanToVisibility
-import app.databinding.ServiceBinding3
+import app.databinding.RecyclerItemServicesHomeBinding
 import com.seldetra.entities.Service
 import com.seldetra.seldetra_belrodex.R
 
@@ -22,7 +22,7 @@ class ServicesAdapter(private val selectedListener: ServiceSelectedListener) :
     override fun getItemCount() = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = DataBindingUtil.inflate<ServiceBinding3>(
+        val binding = DataBindingUtil.inflate<RecyclerItemServicesHomeBinding>(
             LayoutInflater.from(parent.context),
             R.layout.recycler_item_services_home, parent, false
         )
@@ -65,7 +65,7 @@ class ServicesAdapter(private val selectedListener: ServiceSelectedListener) :
     }
 
     class ServiceViewHolder(
-        val binding: ServiceBinding3,
+        val binding: RecyclerItemServicesHomeBinding,
         val listener: ServiceSelectedListener
     ) : RecyclerView.ViewHolder(binding.root)
 

@@ -13,7 +13,7 @@ import app.assistance.sel.question.showDialog
 import app.assistance.sel.question.toAnalyticsLabel
 import app.assistance.sel.question.trackEvent
 import app.csat.ui.CsatBannerController
-import app.databinding.ServiceBinding2
+import app.databinding.ServiceBindingImpl
 import com.seldetra.entities.AssistanceOrigin
 import com.seldetra.entities.Plate
 import com.seldetra.entities.Policy
@@ -48,7 +48,7 @@ class ServiceFragment(val product: Product,val user: User) :
     BaseFragment(),
     ServiceAdapter.OnServiceSelectedListener {
 
-    private lateinit var fragmentServiceBinding: ServiceBinding2
+    private lateinit var fragmentServiceBinding: ServiceBindingImpl
     val viewModel: ServiceViewModel by viewModel()
 
     /**

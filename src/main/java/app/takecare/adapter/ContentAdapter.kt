@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
-import app.databinding.TakeCareProgramBinding5 as RowTakeCareProgramItemBinding
+import app.databinding.RowTakeCareProgramItemBinding
 import app.res.ids.setBoldPartsSpan
 import com.seldetra.entities.take_care_program.TakeCareProgramContent
 import com.seldetra.seldetra_belrodex.R

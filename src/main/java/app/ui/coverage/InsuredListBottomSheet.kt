@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.SelectorBinding2
+import app.databinding.BottomSheetInsuredListBinding
 import com.seldetra.seldetra_belrodex.R
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  */
 class InsuredListBottomSheet : BottomSheetDialogFragment() {
 
-    private lateinit var binding: SelectorBinding2
+    private lateinit var binding: BottomSheetInsuredListBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

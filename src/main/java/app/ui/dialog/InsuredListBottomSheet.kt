@@ -10,7 +10,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.databinding.DataBindingUtil
-import app.databinding.SelectorBinding2
+import app.databinding.BottomSheetInsuredListBinding
 import com.seldetra.seldetra_belrodex.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -25,7 +25,7 @@ class InsuredListBottomSheet<T>(
     val onOptionItemSelected: (position: Int) -> Unit
 ) : BottomSheetDialogFragment() {
 
-    lateinit var binding: SelectorBinding2
+    lateinit var binding: BottomSheetInsuredListBinding
 
     /**
      * Captured once at construction, so later changes to selectedIndex do not move it.

@@ -1475,7 +1475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // simply fails the check instead of throwing a NullPointerException. getDataBinder has
                 // already rejected a null tag.
                 if ("layout/activity_web_view_0".equals(tag)) {
-                    return new WebViewBinding3(bindingComponent, view);
+                    return new ActivityWebViewBindingImpl(bindingComponent, view);
                 }
                 // A known layout whose root carries the wrong tag throws instead of returning
                 // null. The message names the layout and shows the received tag.
@@ -1497,13 +1497,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ACTIVITYWELLNESSINTRO: {
                 if ("layout/activity_wellness_intro_0".equals(tag)) {
-                    return new WellnessBinding2(bindingComponent, view);
+                    return new WellnessBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_wellness_intro is invalid. Received: " + tag);
             }
             case LAYOUT_ACTIVITYWELLNESSQUESTIONS: {
                 if ("layout/activity_wellness_questions_0".equals(tag)) {
-                    return new WellnessQuestionsBinding2(bindingComponent, view);
+                    return new WellnessQuestionsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_wellness_questions is invalid. Received: " + tag);
             }
@@ -1515,13 +1515,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ACTIVITYWORKSHOPHISTORY: {
                 if ("layout/activity_workshop_history_0".equals(tag)) {
-                    return new WorkshopHistoryBinding2(bindingComponent, view);
+                    return new WorkshopHistoryBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_workshop_history is invalid. Received: " + tag);
             }
             case LAYOUT_ACTIVITYWORKSHOPLIST: {
                 if ("layout/activity_workshop_list_0".equals(tag)) {
-                    return new WorkshopSearchBinding2(bindingComponent, view);
+                    return new WorkshopSearchBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_workshop_list is invalid. Received: " + tag);
             }
@@ -1533,7 +1533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ACTIVITYWORKSHOPSEARCH: {
                 if ("layout/activity_workshop_search_0".equals(tag)) {
-                    return new WorkshopSearchBinding4(bindingComponent, view);
+                    return new ActivityWorkshopSearchBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_workshop_search is invalid. Received: " + tag);
             }
@@ -1737,7 +1737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTACCOUNT: {
                 if ("layout/fragment_account_0".equals(tag)) {
-                    return new RefundAccountBinding2(bindingComponent, view);
+                    return new RefundAccountBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_account is invalid. Received: " + tag);
             }
@@ -1913,7 +1913,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTAMIVALIDATEPERSON: {
                 if ("layout/fragment_ami_validate_person_0".equals(tag)) {
-                    return new ValidatePersonBinding2(bindingComponent, view);
+                    return new ValidatePersonBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_ami_validate_person is invalid. Received: " + tag);
             }
@@ -2135,7 +2135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTFILTERWORKSHOP: {
                 if ("layout/fragment_filter_workshop_0".equals(tag)) {
-                    return new WorkshopFilterBinding2(bindingComponent, view);
+                    return new WorkshopFilterBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_filter_workshop is invalid. Received: " + tag);
             }
@@ -2195,7 +2195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTLOCATION: {
                 if ("layout/fragment_location_0".equals(tag)) {
-                    return new ShimmerListBinding4(bindingComponent, view);
+                    return new FragmentLocationBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_location is invalid. Received: " + tag);
             }
@@ -2315,7 +2315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTPROCESSREQUEST: {
                 if ("layout/fragment_process_request_0".equals(tag)) {
-                    return new RecyclerListBinding2(bindingComponent, view);
+                    return new RecyclerItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_process_request is invalid. Received: " + tag);
             }
@@ -2327,7 +2327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTPRODUCTS: {
                 if ("layout/fragment_products_0".equals(tag)) {
-                    return new RefundProductBinding2(bindingComponent, view);
+                    return new RefundProductBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_products is invalid. Received: " + tag);
             }
@@ -2351,7 +2351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTREFUNDINSTRUCTIONS: {
                 if ("layout/fragment_refund_instructions_0".equals(tag)) {
-                    return new RefundInstructionsBinding2(bindingComponent, view);
+                    return new RefundInstructionsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_refund_instructions is invalid. Received: " + tag);
             }
@@ -2363,13 +2363,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTRENEWALAMIAFFILIATECARD: {
                 if ("layout/fragment_renewal_ami_affiliate_card_0".equals(tag)) {
-                    return new ValidationCardBinding6(bindingComponent, view);
+                    return new ValidationCardFormBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_renewal_ami_affiliate_card is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTRENEWALAMICOMPLETEDATA: {
                 if ("layout/fragment_renewal_ami_complete_data_0".equals(tag)) {
-                    return new RenewContactBinding2(bindingComponent, view);
+                    return new EditFormBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_renewal_ami_complete_data is invalid. Received: " + tag);
             }
@@ -2441,19 +2441,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTSELQUESTION: {
                 if ("layout/fragment_sel_question_0".equals(tag)) {
-                    return new SelStepBinding2(bindingComponent, view);
+                    return new SelQuestionBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_sel_question is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTSERVICE: {
                 if ("layout/fragment_service_0".equals(tag)) {
-                    return new ServiceBinding2(bindingComponent, view);
+                    return new ServiceBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_service is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTSIMPLESELQUESTION: {
                 if ("layout/fragment_simple_sel_question_0".equals(tag)) {
-                    return new SimpleSelQuestionBinding2(bindingComponent, view);
+                    return new SimpleSelQuestionBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_simple_sel_question is invalid. Received: " + tag);
             }
@@ -2471,7 +2471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTSOATCREATEPAYMENTCARD: {
                 if ("layout/fragment_soat_create_payment_card_0".equals(tag)) {
-                    return new ValidationCardBinding8(bindingComponent, view);
+                    return new FragmentSoatCreatePaymentCardBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_soat_create_payment_card is invalid. Received: " + tag);
             }
@@ -2501,13 +2501,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTTAKECAREDETAIL: {
                 if ("layout/fragment_take_care_detail_0".equals(tag)) {
-                    return new TakeCareProgramBinding2(bindingComponent, view);
+                    return new TakeCareProgramFragmentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_take_care_detail is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTTAKECAREREGISTRATION: {
                 if ("layout/fragment_take_care_registration_0".equals(tag)) {
-                    return new TakeCareProgramBinding4(bindingComponent, view);
+                    return new FragmentTakeCareRegistrationBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_take_care_registration is invalid. Received: " + tag);
             }
@@ -2537,7 +2537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTUIFORGETQUESTION: {
                 if ("layout/fragment_ui_forget_question_0".equals(tag)) {
-                    return new ZalnoLioBinding2(bindingComponent, view);
+                    return new ZalnoLioBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_ui_forget_question is invalid. Received: " + tag);
             }
@@ -2567,7 +2567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTVEHICLEREGISTRATION: {
                 if ("layout/fragment_vehicle_registration_0".equals(tag)) {
-                    return new VehicleRegisterBinding2(bindingComponent, view);
+                    return new ExpenseFormBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_vehicle_registration is invalid. Received: " + tag);
             }
@@ -2579,13 +2579,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTWELLNESSCONTOURQUESTION: {
                 if ("layout/fragment_wellness_contour_question_0".equals(tag)) {
-                    return new WellnessQuestionsBinding3(bindingComponent, view);
+                    return new WellnessQuestionsFragmentBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_wellness_contour_question is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTWELLNESSTALLQUESTION: {
                 if ("layout/fragment_wellness_tall_question_0".equals(tag)) {
-                    return new WellnessQuestionsBinding5(bindingComponent, view);
+                    return new FragmentWellnessTallQuestionBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_wellness_tall_question is invalid. Received: " + tag);
             }
@@ -2597,7 +2597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTZONES: {
                 if ("layout/fragment_zones_0".equals(tag)) {
-                    return new ZoneBinding2(bindingComponent, view);
+                    return new FragmentZonesBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_zones is invalid. Received: " + tag);
             }
@@ -2765,13 +2765,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_RECYCLERITEMQUESTIONCHECK: {
                 if ("layout/recycler_item_question_check_0".equals(tag)) {
-                    return new RadioItemBinding2(bindingComponent, view);
+                    return new RadioItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for recycler_item_question_check is invalid. Received: " + tag);
             }
             case LAYOUT_RECYCLERITEMQUESTIONRADIO: {
                 if ("layout/recycler_item_question_radio_0".equals(tag)) {
-                    return new RadioItemBinding3(bindingComponent, view);
+                    return new RadioOptionBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for recycler_item_question_radio is invalid. Received: " + tag);
             }
@@ -2813,7 +2813,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ROWADVANCEIMAGE: {
                 if ("layout/row_advance_image_0".equals(tag)) {
-                    return new RepairImageBinding2(bindingComponent, view);
+                    return new RepairImageBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_advance_image is invalid. Received: " + tag);
             }
@@ -2903,7 +2903,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ROWCONTENTINSURANCEFLEX: {
                 if ("layout/row_content_insurance_flex_0".equals(tag)) {
-                    return new VelleRexBinding2(bindingComponent, view);
+                    return new ListItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_content_insurance_flex is invalid. Received: " + tag);
             }
@@ -3187,7 +3187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ROWSELECTVEHICLEFEATURE: {
                 if ("layout/row_select_vehicle_feature_0".equals(tag)) {
-                    return new VehicleFeatureBinding2(bindingComponent, view);
+                    return new VehicleFeatureBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_select_vehicle_feature is invalid. Received: " + tag);
             }
@@ -3199,7 +3199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ROWSERVICES: {
                 if ("layout/row_services_0".equals(tag)) {
-                    return new ServiceItemBinding2(bindingComponent, view);
+                    return new RowServicesBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_services is invalid. Received: " + tag);
             }
@@ -3241,13 +3241,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ROWTAKECAREPROGRAMCHECK: {
                 if ("layout/row_take_care_program_check_0".equals(tag)) {
-                    return new TakeCareUnitBinding2(bindingComponent, view);
+                    return new TakeCareUnitBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_take_care_program_check is invalid. Received: " + tag);
             }
             case LAYOUT_ROWTAKECAREPROGRAMITEM: {
                 if ("layout/row_take_care_program_item_0".equals(tag)) {
-                    return new TakeCareProgramBinding6(bindingComponent, view);
+                    return new RowTakeCareProgramItemBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_take_care_program_item is invalid. Received: " + tag);
             }
@@ -3259,13 +3259,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ROWTAKECAREPROGRAMUNIT: {
                 if ("layout/row_take_care_program_unit_0".equals(tag)) {
-                    return new TakeCareUnitBinding3(bindingComponent, view);
+                    return new TakeCareProgramUnitBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_take_care_program_unit is invalid. Received: " + tag);
             }
             case LAYOUT_ROWTERMSPAYMENT: {
                 if ("layout/row_terms_payment_0".equals(tag)) {
-                    return new TermBinding2(bindingComponent, view);
+                    return new TermBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_terms_payment is invalid. Received: " + tag);
             }
@@ -3301,7 +3301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ROWWORKSHOPCARDS: {
                 if ("layout/row_workshop_cards_0".equals(tag)) {
-                    return new WorkshopItemBinding2(bindingComponent, view);
+                    return new WorkshopBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for row_workshop_cards is invalid. Received: " + tag);
             }
@@ -3358,7 +3358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             case LAYOUT_SHIMMERREFUND: {
                 if ("layout/shimmer_refund_0".equals(tag)) {
-                    return new RefundProductBinding3(bindingComponent, view);
+                    return new ShimmerRefundBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for shimmer_refund is invalid. Received: " + tag);
             }
@@ -3424,7 +3424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_UIKITROWPOLICETICKETPAY: {
                 if ("layout/ui_kit_row_police_ticket_pay_0".equals(tag)) {
-                    return new TicketsLifeBinding2(bindingComponent, view);
+                    return new TicketsLifeBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for ui_kit_row_police_ticket_pay is invalid. Received: " + tag);
             }
@@ -3593,7 +3593,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for activity_camera_inspection is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYCARDCREATE:
                             if ("layout/activity_card_create_0".equals(tag)) {
-                                return new ValidationCardBinding2(bindingComponent, view);
+                                return new ValidationCardPagerBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_card_create is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYCARDLIST:
@@ -3696,12 +3696,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for activity_filter is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYFILTEROPTIONS:
                             if ("layout/activity_filter_options_0".equals(tag)) {
-                                return new TracingFiltersBinding2(bindingComponent, view);
+                                return new TracingFiltersBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_filter_options is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYFILTERWORKSHOP:
                             if ("layout/activity_filter_workshop_0".equals(tag)) {
-                                return new WorkshopFilterBinding3(bindingComponent, view);
+                                return new CarouselBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_filter_workshop is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYFORGETCONGRATULATION:
@@ -3731,7 +3731,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for activity_insurance_flex is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYINSURANCELIFE:
                             if ("layout/activity_insurance_life_0".equals(tag)) {
-                                return new TicketListBinding2(bindingComponent, view);
+                                return new TicketListBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_insurance_life is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYLASTLOCATIONMAP:
@@ -3878,12 +3878,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for activity_plates is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYPOLICYDETAIL:
                             if ("layout/activity_policy_detail_0".equals(tag)) {
-                                return new ToolbarFragmentBinding2(bindingComponent, view);
+                                return new FrameBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_policy_detail is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYPREVENTIVECHECK:
                             if ("layout/activity_preventive_check_0".equals(tag)) {
-                                return new SyteTroDetailBinding2(bindingComponent, view);
+                                return new SyteTroDetailBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_preventive_check is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYPRIVACYPOLICY:
@@ -3913,12 +3913,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for activity_refund is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYREFUNDTRACING:
                             if ("layout/activity_refund_tracing_0".equals(tag)) {
-                                return new RefundTracingBinding2(bindingComponent, view);
+                                return new ActivityRefundTracingBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_refund_tracing is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYSEARCHPLACE:
                             if ("layout/activity_search_place_0".equals(tag)) {
-                                return new SearchPlaceBinding2(bindingComponent, view);
+                                return new SearchPlaceBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_search_place is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYSEARCHPROPERTYCAR:
@@ -3953,7 +3953,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for activity_soat_cancel_auto_renewal_success is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYSOATPURCHASE:
                             if ("layout/activity_soat_purchase_0".equals(tag)) {
-                                return new SoatPurchaseBinding2(bindingComponent, view);
+                                return new AppBarBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_soat_purchase is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYSUMMARY:
@@ -3968,12 +3968,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for activity_summary_coverage is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYTAKECAREPROGRAM:
                             if ("layout/activity_take_care_program_0".equals(tag)) {
-                                return new TakeCareProgramBinding8(bindingComponent, view);
+                                return new ActivityTakeCareProgramBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_take_care_program is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYTERMCONDITION:
                             if ("layout/activity_term_condition_0".equals(tag)) {
-                                return new TermConditionBinding2(bindingComponent, view);
+                                return new TermConditionBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_term_condition is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYTHANKSINSPECTION:
@@ -4013,7 +4013,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             throw new IllegalArgumentException("The tag for activity_view_document is invalid. Received: " + tag);
                         case LAYOUT_ACTIVITYWARRANTYLETTER:
                             if ("layout/activity_warranty_letter_0".equals(tag)) {
-                                return new WarrantyLetterBinding2(bindingComponent, view);
+                                return new WarrantyLetterBindingImpl(bindingComponent, view);
                             }
                             throw new IllegalArgumentException("The tag for activity_warranty_letter is invalid. Received: " + tag);
                     }

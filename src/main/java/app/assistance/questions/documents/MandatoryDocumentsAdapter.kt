@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.SingleTextBinding2
+import app.databinding.RowDocumentMandatoryBinding
 
 /**
  * Shows each string in items as the description of one row.
@@ -32,10 +32,10 @@ class MandatoryDocumentsAdapter : RecyclerView.Adapter<MandatoryDocumentsAdapter
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DocumentViewHolder {
         val context = parent.context
         val inflater = LayoutInflater.from(context)
-        val binding = DataBindingUtil.inflate<SingleTextBinding2>(inflater, R.layout.row_document_mandatory, parent, false)
+        val binding = DataBindingUtil.inflate<RowDocumentMandatoryBinding>(inflater, R.layout.row_document_mandatory, parent, false)
         return DocumentViewHolder(binding)
     }
 
-    class DocumentViewHolder(val binding: SingleTextBinding2) : RecyclerView.ViewHolder(binding.root)
+    class DocumentViewHolder(val binding: RowDocumentMandatoryBinding) : RecyclerView.ViewHolder(binding.root)
 
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
-import app.databinding.SummaryBinding2
+import app.databinding.RowInstructionsInspectionBinding
 import app.model.StepItem
 import com.seldetra.seldetra_belrodex.R
 
@@ -19,7 +19,7 @@ class StepItemAdapter : RecyclerView.Adapter<StepItemAdapter.StepViewHolder>() {
         viewType: Int,
     ): StepViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding: SummaryBinding2 = DataBindingUtil.inflate(inflater, R.layout.row_instructions_inspection, parent, false)
+        val binding: RowInstructionsInspectionBinding = DataBindingUtil.inflate(inflater, R.layout.row_instructions_inspection, parent, false)
         return StepViewHolder(binding)
     }
 
@@ -42,6 +42,6 @@ class StepItemAdapter : RecyclerView.Adapter<StepItemAdapter.StepViewHolder>() {
     override fun getItemCount() = items.size
 
     class StepViewHolder(
-        val binding: SummaryBinding2,
+        val binding: RowInstructionsInspectionBinding,
     ) : RecyclerView.ViewHolder(binding.root)
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.assistance.sel.question.setDebouncedClickListener
-import app.databinding.TicketsLifeBinding2
+import app.databinding.TicketsLifeBindingImpl
 import com.seldetra.entities.ixvonex.TicketsLife
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.insurance.policydomiandlife.life.adapter.TicketPayClickAction as TicketPayViewHolderBind
@@ -34,13 +34,13 @@ class TicketPayAdapter(var onPayClick: ((TicketsLife) -> Unit)? = null) : Recycl
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
-        val binding = DataBindingUtil.inflate<TicketsLifeBinding2>(
+        val binding = DataBindingUtil.inflate<TicketsLifeBindingImpl>(
             LayoutInflater.from(parent.context),
             R.layout.ui_kit_row_police_ticket_pay, parent, false)
         return TicketHolder(binding)
     }
 
-    inner class TicketHolder(val binding: TicketsLifeBinding2) : RecyclerView.ViewHolder(binding.root) {
+    inner class TicketHolder(val binding: TicketsLifeBindingImpl) : RecyclerView.ViewHolder(binding.root) {
         val adapter: TicketPayAdapter get() = this@TicketPayAdapter
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
-import app.databinding.RefundTracingBinding3 as RecyclerItemRefundTracingBinding
+import app.databinding.RecyclerItemRefundTracingBinding
 import com.seldetra.seldetra_belrodex.R
 import unnamed.RequestClickListener
 import app.ui.viewobject.RefundTracingObject

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.assistance.sel.question.setLinkText
 import androidx.databinding.DataBindingUtil
-import app.databinding.SummaryBinding2
+import app.databinding.RowInstructionsInspectionBinding
 import app.model.PhotoGuide
 import com.seldetra.seldetra_belrodex.R
 
@@ -29,7 +29,7 @@ class InstructionsAdapter(var listener: InstructionListener) : RecyclerView.Adap
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InstructionViewHolder {
         // attachToParent is false because RecyclerView adds the row to the parent itself.
-        val binding: SummaryBinding2 = DataBindingUtil.inflate(
+        val binding: RowInstructionsInspectionBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context), R.layout.row_instructions_inspection, parent, false)
 
 
@@ -37,7 +37,7 @@ class InstructionsAdapter(var listener: InstructionListener) : RecyclerView.Adap
 
     }
 
-    class InstructionViewHolder(val binding: SummaryBinding2) : RecyclerView.ViewHolder(binding.root){
+    class InstructionViewHolder(val binding: RowInstructionsInspectionBinding) : RecyclerView.ViewHolder(binding.root){
 
         fun bind(instructionsList: List<PhotoGuide>, instruction: PhotoGuide, listener: InstructionListener, position: Int){
             binding.setSubtitle(instruction.image)

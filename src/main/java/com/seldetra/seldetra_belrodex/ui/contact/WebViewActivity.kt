@@ -7,7 +7,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import app.databinding.WebViewBinding2
+import app.databinding.ActivityWebViewBinding
 import app.assistance.sel.question.trackAction
 import app.assistance.sel.question.trackPage
 import com.seldetra.seldetra_belrodex.R
@@ -19,7 +19,7 @@ import com.seldetra.seldetra_belrodex.ui.BaseActivity
  */
 class WebViewActivity : BaseActivity() {
 
-	lateinit var binding: WebViewBinding2
+	lateinit var binding: ActivityWebViewBinding
 	lateinit var urlPage: String
 	lateinit var titleToolBar: String
 	lateinit var category: String

@@ -25,7 +25,7 @@ import com.seldetra.usecases.usecase.ParametersUseCase
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.RefundTracingBinding3
+import app.databinding.RecyclerItemRefundTracingBinding
 import backend.objs
 import backend.str
 import com.seldetra.seldetra_belrodex.R
@@ -215,9 +215,9 @@ class RefundTracingJobsTest : BackendTest() {
     }
 
     /** The requests' rows (not the footer the list shows while the next page loads). */
-    private fun rows(screen: RefundTracingActivity): List<RefundTracingBinding3> {
+    private fun rows(screen: RefundTracingActivity): List<RecyclerItemRefundTracingBinding> {
         val list = screen.findViewById<RecyclerView>(R.id.recyclerRefundTracing)
-        return (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? RefundTracingBinding3 }
+        return (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? RecyclerItemRefundTracingBinding }
     }
 
     private fun row(screen: RefundTracingActivity, state: String) = rows(screen).first { state in Screens.texts(it.root) }

@@ -9,7 +9,7 @@ import com.seldetra.seldetra_belrodex.ui.welcome.WelcomeActivity
 import android.content.Intent
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.databinding.SummaryBinding4
+import app.databinding.ActivityMaintenanceBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,7 +49,7 @@ class SplashRoutesTest : BackendTest() {
         assertTrue((next.getSerializableExtra(ParameterApp::class.java.name) as ParameterApp).isMaintenance)
         // The notice shows its title, and its text below it.
         val screen = Screens.open(next)!!.findViewById<ViewGroup>(android.R.id.content)
-        val binding = DataBindingUtil.findBinding<SummaryBinding4>(screen.getChildAt(0))!!
+        val binding = DataBindingUtil.findBinding<ActivityMaintenanceBinding>(screen.getChildAt(0))!!
         assertTrue(binding.title.text.isNotEmpty() && binding.description.text.isNotEmpty())
         assertTrue(binding.description.top >= binding.title.bottom)
     }

@@ -27,7 +27,7 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.WorkshopFilterBinding
 import app.databinding.WorkshopSearchBinding
 import app.databinding.WorkshopBinding
-import app.databinding.WorkshopSearchBinding5
+import app.databinding.BottomSheetWorkshopBinding
 import app.ui.dialog2.OptionsBottomSheet
 import com.seldetra.seldetra_belrodex.ui.workshop.filter.FilterWorkshopActivity
 import com.seldetra.seldetra_belrodex.ui.workshop.filter.FilterWorkshopFragment
@@ -83,7 +83,7 @@ class WorkshopJobsTest : BackendTest() {
         Screens.waitFor { list.viewModel.workshopDetailLiveData.value?.qualification?.total == 2 }
         // The sheet opens: "4.5" stands apart from "2 calificaciones" under their heading, and each count beside its stars.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        val sheet = DataBindingUtil.findBinding<WorkshopSearchBinding5>(list.findViewById(R.id.workshopDetailAppBar))!!
+        val sheet = DataBindingUtil.findBinding<BottomSheetWorkshopBinding>(list.findViewById(R.id.workshopDetailAppBar))!!
         fun at(view: View) = IntArray(2).also(view::getLocationInWindow)
         assertEquals(listOf("4.5", "2 calificaciones"), listOf(sheet.statusLabel.text.toString(), sheet.statusText.text.toString()))
         assertTrue(at(sheet.statusText)[0] > at(sheet.statusLabel)[0] + sheet.statusLabel.width)
@@ -101,7 +101,7 @@ class WorkshopJobsTest : BackendTest() {
         Access.touch(list.findViewById(R.id.workshopDetailBack))
 
         // A new search from the list's search bar shows the new workshops, A-Z; Ordenar Z-A shows them again in that order.
-        // The rows' names as shown (WorkshopItemBinding2 writes the name into the binding's phoneText).
+        // The rows' names as shown (WorkshopBindingImpl writes the name into the binding's phoneText).
         fun shown() = (0 until rows.childCount).map { DataBindingUtil.getBinding<WorkshopBinding>(rows.getChildAt(it))!!.phoneText.text.toString() }
         val content = list.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0)
         val bar = DataBindingUtil.findBinding<WorkshopSearchBinding>(content)!!

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import app.databinding.WorkshopSearchBinding3
+import app.databinding.ActivityWorkshopSearchBinding
 import app.assistance.sel.question.hideKeyboard
 import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.trackScreen
@@ -48,7 +48,7 @@ class WorkshopSearchActivity : BaseActivity() {
     lateinit var user: User
     val workshopViewModel: WorkshopViewModel by viewModel()
     val searchViewModel: WorkshopSearchViewModel by viewModel()
-    lateinit var binding: WorkshopSearchBinding3
+    lateinit var binding: ActivityWorkshopSearchBinding
     var searchTimer: Timer? = null
 
     override fun getPrimaryErrors(): ArrayList<MutableLiveData<Throwable>> {

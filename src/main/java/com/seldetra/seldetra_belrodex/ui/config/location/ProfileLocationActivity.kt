@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import app.assistance.sel.question.replaceFragment
-import app.databinding.ToolbarBinding3
+import app.databinding.ActivityProfileLocationBinding
 import com.seldetra.entities.Region
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
@@ -31,7 +31,7 @@ class ProfileLocationActivity : BaseActivity() {
         }
     }
 
-    private lateinit var binding: ToolbarBinding3
+    private lateinit var binding: ActivityProfileLocationBinding
 
     /**
      * Created once so the same instance is configured in initLayout and then handed to the

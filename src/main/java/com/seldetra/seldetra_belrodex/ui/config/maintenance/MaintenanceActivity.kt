@@ -3,19 +3,19 @@ package com.seldetra.seldetra_belrodex.ui.config.maintenance
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.assistance.sel.question.setTextWithColor
-import app.databinding.SummaryBinding4
+import app.databinding.ActivityMaintenanceBinding
 import com.seldetra.entities.ParameterApp
 import com.seldetra.seldetra_belrodex.R
 
 class MaintenanceActivity : AppCompatActivity() {
 
     private var parameterApp: ParameterApp? = null
-    private lateinit var binding: SummaryBinding4
+    private lateinit var binding: ActivityMaintenanceBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = SummaryBinding4.inflate(layoutInflater)
+        binding = ActivityMaintenanceBinding.inflate(layoutInflater)
         // as? yields null when the extra is absent or of another type, which selects the
         // string-resource fallback.
         parameterApp = intent.getSerializableExtra(ParameterApp::class.java.name) as? ParameterApp

@@ -5,14 +5,14 @@ import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import app.config.via.ViaAdapter
-import app.databinding.ToolbarBinding2
+import app.databinding.ActivityViaBinding
 import com.seldetra.entities.Via
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ViaActivity : BaseActivity() {
 
-    private lateinit var binding: ToolbarBinding2
+    private lateinit var binding: ActivityViaBinding
     private val viewModel: ViaViewModel by viewModel()
     private val adapterLazy = lazy {
         ViaAdapter { viaViewObject ->
@@ -36,7 +36,7 @@ class ViaActivity : BaseActivity() {
     private val adapter : ViaAdapter by adapterLazy
 
     override fun initViewModel() {
-        binding = ToolbarBinding2.inflate(layoutInflater)
+        binding = ActivityViaBinding.inflate(layoutInflater)
         binding.lifecycleOwner = this
         binding.toolbarModel = adapter
         setContentView(binding.root)

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.sales.store.SalesTypeInsurance
 import com.seldetra.seldetra_belrodex.R
-import app.databinding.ShimmerListBinding2
+import app.databinding.FragmentInsuranceMenuBinding
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import app.assistance.sel.question.showLayoutDialog
 import app.assistance.sel.question.trackAction
@@ -32,7 +32,7 @@ class InsuranceMenuFragment : BaseFragment() {
 
     override fun getSecondaryErrorSubjects() = arrayListOf<MutableLiveData<Throwable>>()
 
-    private lateinit var binding: ShimmerListBinding2
+    private lateinit var binding: FragmentInsuranceMenuBinding
     val viewModel by inject<InsuranceMenuViewModels>()
     /**
      * Created with the fragment rather than the view, so its items outlive a recreated view.
@@ -42,7 +42,7 @@ class InsuranceMenuFragment : BaseFragment() {
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = DataBindingUtil.inflate<ShimmerListBinding2>(inflater, R.layout.fragment_insurance_menu, container, false)
+        binding = DataBindingUtil.inflate<FragmentInsuranceMenuBinding>(inflater, R.layout.fragment_insurance_menu, container, false)
         return binding.root
     }
 

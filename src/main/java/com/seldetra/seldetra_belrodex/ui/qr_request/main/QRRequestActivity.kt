@@ -15,7 +15,7 @@ import com.seldetra.seldetra_belrodex.ui.qr_request.establishment.EstablishmentF
 import com.seldetra.seldetra_belrodex.ui.qr_request.how.QRHowFragment
 import app.assistance.sel.question.setDebouncedClick
 import app.assistance.sel.question.trackScreen
-import app.databinding.TabsBinding2
+import app.databinding.ActivityQrRequestBinding
 import app.ui.adapter.FragmentListAdapter
 import app.ui.qr.tabs.QrTabConfigurator
 import app.ui.qr.tabs.QrTabSelectedListener
@@ -24,7 +24,7 @@ class QRRequestActivity : BaseActivity() {
 
     private lateinit var titleService: String
     val tabsList : List<String> by lazy { arrayListOf(*resources.getStringArray(R.array.qr_request)) }
-    private lateinit var binding: TabsBinding2
+    private lateinit var binding: ActivityQrRequestBinding
     private lateinit var viewModel: QRRequestViewModel
     private lateinit var viewPagerAdapter: FragmentListAdapter
 

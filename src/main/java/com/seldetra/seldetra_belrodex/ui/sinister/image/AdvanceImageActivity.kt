@@ -6,7 +6,7 @@ import android.content.res.Configuration.ORIENTATION_PORTRAIT
 import androidx.databinding.DataBindingUtil
 import com.seldetra.entities.sinister.SinisterRepairImage
 import com.seldetra.seldetra_belrodex.R
-import app.databinding.RepairImageBinding3
+import app.databinding.ActivityAdvanceImageBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import app.assistance.sel.question.setOnSafeClickListener
 import app.assistance.sel.question.toVisibility
@@ -17,7 +17,7 @@ class AdvanceImageActivity: BaseActivity() {
     // repair image
     private lateinit var repair: SinisterRepairImage
     // binding
-    private lateinit var binding: RepairImageBinding3
+    private lateinit var binding: ActivityAdvanceImageBinding
 
     override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>> = arrayListOf()
 

@@ -3,7 +3,7 @@ package com.seldetra.seldetra_belrodex.ui.take_care_program.solicitude
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.NavHostFragment
-import app.databinding.TakeCareProgramBinding8 as ActivityTakeCareProgramBinding
+import app.databinding.ActivityTakeCareProgramBindingImpl
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 
@@ -15,7 +15,7 @@ class TakeCareProgramActivity: BaseActivity() {
 
     override fun getSecondaryErrors(): ArrayList<MutableLiveData<Throwable>>? = null
 
-    private lateinit var binding: ActivityTakeCareProgramBinding
+    private lateinit var binding: ActivityTakeCareProgramBindingImpl
 
     override fun initViewModel() {
         // The binding is created here, and initLayout reads it, so this must run first or the

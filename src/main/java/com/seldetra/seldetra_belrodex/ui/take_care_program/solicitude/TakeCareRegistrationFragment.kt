@@ -12,7 +12,7 @@ import androidx.navigation.navGraphViewModels
 import app.res.ids.setSpannableLink
 import app.ui.dialog2.OptionsBottomSheet
 import app.model.unaccent
-import app.databinding.TakeCareProgramBinding3 as FragmentTakeCareRegistrationBinding
+import app.databinding.FragmentTakeCareRegistrationBinding
 import app.ui.dialog.InsuredListBottomSheet
 import app.assistance.sel.question.setOnClickButtonListener
 import app.assistance.sel.question.trackError as reportError

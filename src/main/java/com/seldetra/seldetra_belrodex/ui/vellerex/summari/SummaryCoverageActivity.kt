@@ -12,7 +12,7 @@ import com.seldetra.repository.network.exceptions.ApiException
 import com.seldetra.repository.network.exceptions.NetworkException
 import com.seldetra.repository.network.model.response.vellerex.exception.GenericExceptionFlex
 import com.seldetra.seldetra_belrodex.R
-import app.databinding.ShimmerListBinding6
+import app.databinding.ActivitySummaryCoverageBinding
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import app.assistance.sel.question.hide
 import app.assistance.sel.question.setOnSingleClickListener
@@ -23,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SummaryCoverageActivity : BaseActivity() {
 
-    private lateinit var activitySummaryCoverageBinding: ShimmerListBinding6
+    private lateinit var activitySummaryCoverageBinding: ActivitySummaryCoverageBinding
     private var summary: SummaryCoverageFlex? = null
     private var coverage: CoverageFlex? = null
     val viewModel: PlansVelleRexViewModel by viewModel()

@@ -11,7 +11,7 @@ import com.seldetra.components.button.ProgressButton
 import com.seldetra.entities.wellness.AdditionalInfo
 import com.seldetra.entities.wellness.Questions
 import com.seldetra.seldetra_belrodex.R
-import app.databinding.WellnessQuestionsBinding6 as FragmentWellnessWeightQuestionBinding
+import app.databinding.FragmentWellnessWeightQuestionBinding
 import app.ui.dialog.InformativePartDialog
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import app.assistance.sel.question.setOnSingleClickListener

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import app.databinding.WorkshopSearchBinding5
+import app.databinding.BottomSheetWorkshopBinding
 import app.ui.clinic.adapter.ContactAdapter
 import app.ui.clinic.adapter.ScheduleAdapter
 import app.workshop.detail.BottomSheetStateListener
@@ -37,7 +37,7 @@ class WorkshopDetailView(ctx: Context, attrs: AttributeSet?)
             field = value
             binding.setViewModel(value)
         }
-    val binding: WorkshopSearchBinding5
+    val binding: BottomSheetWorkshopBinding
     lateinit var behaviour: BottomSheetBehavior<WorkshopDetailView>
     private val scheduleAdapter: ScheduleAdapter = ScheduleAdapter()
     private val contactAdapter: ContactAdapter = ContactAdapter(this)

@@ -16,7 +16,7 @@ import java.io.File
 import app.databinding.ActionBinding
 import app.databinding.ConfirmSelBinding
 import app.databinding.SelInstructionsBinding
-import app.databinding.SelStepBinding2
+import app.databinding.SelQuestionBindingImpl
 import app.ui.util.PermissionConstants
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
@@ -128,7 +128,7 @@ fun sendFromThePhotoStep(screen: SelStepActivity, detail: String, damage: Boolea
     // What happened (date and time each open their picker at a finger's touch, then the detail), then the phone and
     // the terms, and send, each touched where the step shows it.
     val question = screen.supportFragmentManager.fragments.filterIsInstance<SelQuestionFragment>().single()
-    val form = question.screen<SelStepBinding2>()
+    val form = question.screen<SelQuestionBindingImpl>()
     val next = ArrayList<View>().also { question.requireView().findViewsWithText(it, "Siguiente", View.FIND_VIEWS_WITH_TEXT) }.single()
     assertFalse(next.isEnabled)
     val added = if (!damage) emptyList<InspectionCameraViewObject>() else {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.test.platform.app.InstrumentationRegistry
 import app.databinding.ContactFormBinding
 import app.databinding.PaymentLabelBinding
-import app.databinding.ValidationCardBinding5
+import app.databinding.FragmentCardCreateBinding
 import app.databinding.ValidationCardPagerBinding
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.seldetra_belrodex.R
@@ -133,7 +133,7 @@ class InsurancePaymentJobsTest : BackendTest() {
         }
         Access.touch(pager.submitButton.binding.button)
         Screens.waitFor { HealthSession.pass(100); create.supportFragmentManager.fragments.any { it is CardCreateFragment && it.isResumed } }
-        with(DataBindingUtil.getBinding<ValidationCardBinding5>(create.supportFragmentManager.fragments.filterIsInstance<CardCreateFragment>().single().requireView())!!.layoutCreateCard) {
+        with(DataBindingUtil.getBinding<FragmentCardCreateBinding>(create.supportFragmentManager.fragments.filterIsInstance<CardCreateFragment>().single().requireView())!!.layoutCreateCard) {
             "4111111111111111".forEach { cardNumberInput.append(it.toString()) }
             cardCreateInputEditCardDate.setText("1228"); cvvInput.setText("123"); firstNameInput.setText("Ana"); lastNameInput.setText("Torres")
         }

@@ -13,7 +13,7 @@ import app.ui.dialog2.OptionDialogFragment
 import com.seldetra.entities.Product
 import com.seldetra.entities.ixvonex.FilterYear
 import com.seldetra.seldetra_belrodex.R
-import app.databinding.TicketListBinding2
+import app.databinding.TicketListBindingImpl
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.insurance.policy.PolicyViewModel
 import com.seldetra.seldetra_belrodex.ui.pdf.PdfActivity
@@ -26,7 +26,7 @@ class IxvoNexTicketActivity : BaseActivity() {
     private val policyViewModel : PolicyViewModel by viewModel()
     private var ticketPayAdapter = TicketPayAdapter()
 
-    lateinit var binding: TicketListBinding2
+    lateinit var binding: TicketListBindingImpl
     var selectedYearIndex = DEFAULT_INDEX
     var filterYears: List<FilterYear> = ArrayList()
     var ticketsLoaded = false

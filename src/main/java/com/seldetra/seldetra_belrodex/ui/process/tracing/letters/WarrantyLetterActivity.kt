@@ -16,7 +16,7 @@ import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseActivity
 import com.seldetra.seldetra_belrodex.ui.pdf.PdfActivity
 
-import app.databinding.WarrantyLetterBinding2
+import app.databinding.WarrantyLetterBindingImpl
 import app.permission.PermissionRequester
 import app.assistance.sel.question.showCustomDialog
 import app.assistance.sel.question.showToast as showMessage
@@ -44,7 +44,7 @@ class WarrantyLetterActivity : BaseActivity(), KoinComponent {
 
     val viewModel: WarrantyLetterViewModel by viewModel()
 
-    private lateinit var binding: WarrantyLetterBinding2
+    private lateinit var binding: WarrantyLetterBindingImpl
 
     val adapter: WarrantyLetterAdapter by lazy { WarrantyLetterAdapter() }
 
@@ -61,7 +61,7 @@ class WarrantyLetterActivity : BaseActivity(), KoinComponent {
 
     override fun initViewModel() {
         // The binding is lateinit, so any use of it before this runs throws.
-        this.binding = DataBindingUtil.inflate<WarrantyLetterBinding2>(this.getLayoutInflater(), R.layout.activity_warranty_letter, null, false)
+        this.binding = DataBindingUtil.inflate<WarrantyLetterBindingImpl>(this.getLayoutInflater(), R.layout.activity_warranty_letter, null, false)
         binding.setViewModel(viewModel)
         // Needed so the layout's bindings to the view model update from its LiveData.
         binding.setLifecycleOwner(this)

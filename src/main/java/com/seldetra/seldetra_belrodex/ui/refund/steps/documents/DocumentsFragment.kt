@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
 import app.ui.util.PermissionConstants
-import app.databinding.RefundDocumentsBinding2 as RefundDocumentsBinding
+import app.databinding.FragmentDocumentsBinding
 import app.ui.viewobject.FileViewObject
 import app.ui.viewobject.NamedValue
 import app.permission.PermissionRequester
@@ -68,7 +68,7 @@ import java.util.Locale
 
 class DocumentsFragment : BaseFragment(), Refreshable, FileActionListener {
 
-    private lateinit var binding: RefundDocumentsBinding
+    private lateinit var binding: FragmentDocumentsBinding
     val documentViewModel: DocumentViewModel by viewModel()
     private val uploadViewModel: UploadViewModel by viewModel()
     private val refundEditViewModel: RefundEditViewModel by sharedViewModel()

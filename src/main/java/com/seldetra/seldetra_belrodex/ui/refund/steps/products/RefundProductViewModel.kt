@@ -94,7 +94,7 @@ class RefundProductViewModel : BaseViewModel(), KoinComponent {
     val loadingView: ObservableInt by lazy { ObservableInt(View.GONE) }
     val refundResult = MutableLiveData<String?>()
 
-    // The names the product form (RefundProductBinding2) and ProductsFragment read: each stands
+    // The names the product form (RefundProductBindingImpl) and ProductsFragment read: each stands
     // for the observable above that holds the same state. placeName is the attention date's text.
     val product get() = productObservable
     val placeAttention get() = placeObservable

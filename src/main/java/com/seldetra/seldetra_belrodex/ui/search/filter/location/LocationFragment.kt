@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.databinding.ShimmerListBinding3
+import app.databinding.FragmentLocationBinding
 import app.assistance.sel.question.runDelayed
 import app.ui.location.adapter.LocationAdapter
 import app.ui.viewobject.LocationViewObject
@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * flow is passed to findRegions along with parentCode on every resume.
  */
 class LocationFragment(private val flow: String) : BaseFragment() {
-    private lateinit var binding: ShimmerListBinding3
+    private lateinit var binding: FragmentLocationBinding
     private var parentCode = ""
     private var selectedRegion: Region? = null
     private var shimmerVisible = false

@@ -34,7 +34,7 @@ import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.SoatViewModel
 import com.seldetra.seldetra_belrodex.ui.soat_insurance.soat_autorenewal.SoatAutoRenewalActivity
-import app.databinding.ValidationCardBinding7
+import app.databinding.FragmentSoatCreatePaymentCardBinding
 import app.assistance.sel.question.hideKeyboard
 import app.assistance.sel.question.hide
 import app.assistance.sel.question.show
@@ -62,7 +62,7 @@ class CreatePaymentCardFragment : BaseFragment() {
     private var person: Person? = null
     private val navArgs: CreatePaymentCardFragmentArgs by navArgs()
 
-    lateinit var binding: ValidationCardBinding7
+    lateinit var binding: FragmentSoatCreatePaymentCardBinding
     private val validationCardViewModel: ValidationCardViewModel by inject()
 
     private val paymentMethodViewModel: PaymentMethodViewModel by inject()
@@ -78,7 +78,7 @@ class CreatePaymentCardFragment : BaseFragment() {
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        with(DataBindingUtil.inflate<ValidationCardBinding7>(inflater, R.layout.fragment_soat_create_payment_card, container, false)) {
+        with(DataBindingUtil.inflate<FragmentSoatCreatePaymentCardBinding>(inflater, R.layout.fragment_soat_create_payment_card, container, false)) {
             binding = this
             return binding.root
         }

@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputLayout
 import androidx.databinding.DataBindingUtil
 import app.databinding.ContactFormBinding
 import app.databinding.PaymentLabelBinding
-import app.databinding.ValidationCardBinding5
+import app.databinding.FragmentCardCreateBinding
 import app.databinding.ValidationCardPagerBinding
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.R
@@ -67,7 +67,7 @@ class CardCreateJobsTest : BackendTest() {
         pager.submitButton.binding.button.performClick()
         Screens.next(500)
 
-        val card = DataBindingUtil.getBinding<ValidationCardBinding5>(
+        val card = DataBindingUtil.getBinding<FragmentCardCreateBinding>(
             screen.supportFragmentManager.fragments.filterIsInstance<CardCreateFragment>().single().requireView())!!.layoutCreateCard
         "4111111111111111".forEach { card.cardNumberInput.append(it.toString()) } // key by key
         card.cardCreateInputEditCardDate.setText("1228")

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import app.databinding.ValidationCardBinding5
+import app.databinding.FragmentCardCreateBinding
 import app.ui.affiliate.form.listener.RetryClickListener
 import app.ui.affiliate.form.listener.RetryProgressListener
 import app.assistance.sel.question.hideKeyboard
@@ -38,7 +38,7 @@ class CardCreateFragment : BaseFragment() {
 
     private val cardCreateViewModel: CardCreateViewModel by sharedViewModel()
 
-    private lateinit var binding: ValidationCardBinding5
+    private lateinit var binding: FragmentCardCreateBinding
 
 
     override fun onViewDetached() {
@@ -55,7 +55,7 @@ class CardCreateFragment : BaseFragment() {
 
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = ValidationCardBinding5.inflate(inflater)
+        binding = FragmentCardCreateBinding.inflate(inflater)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = validationViewModel
         return binding.root
