@@ -42,9 +42,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     ((LayoutDialogFragment) this.target).dismiss();
                     CallbackCore.e(listenerActionType);
                     return;
-                } catch (Throwable th2) {
+                } catch (Throwable th) {
                     CallbackCore.e(listenerActionType);
-                    throw th2;
+                    throw th;
                 }
             default:
                 // Any other kind throws NullPointerException.

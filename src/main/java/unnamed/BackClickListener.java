@@ -9,23 +9,23 @@ public final class BackClickListener implements View.OnClickListener {
     public final int mode;
     public final Object target;
 
-    public BackClickListener(int i, Object obj) {
-        this.mode = i;
-        this.target = obj;
+    public BackClickListener(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
         CallbackCore.ListenerActionType listenerActiontype = CallbackCore.ListenerActionType.Clicked;
-        int i = this.mode;
-        if (i == 0) {
+        int mode = this.mode;
+        if (mode == 0) {
             CallbackCore.c(listenerActiontype, view);
             try {
                 ((LayoutDialogFragment) this.target).dismiss();
             } finally {
                 CallbackCore.e(listenerActiontype);
             }
-        } else if (i != 1) {
+        } else if (mode != 1) {
             throw null;
         } else {
             CallbackCore.c(listenerActiontype, view);

@@ -12,17 +12,17 @@ public final class CancelClickListener implements View.OnClickListener {
     public final int mode;
     public final Object target;
 
-    public CancelClickListener(int i, Object obj) {
-        this.mode = i;
-        this.target = obj;
+    public CancelClickListener(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
         CallbackCore.ListenerActionType listenerActiontype = CallbackCore.ListenerActionType.Clicked;
-        int i = this.mode;
+        int mode = this.mode;
         // Modes 0 and 1 act alike; any other mode throws NullPointerException only when clicked.
-        if (i == 0) {
+        if (mode == 0) {
             CallbackCore.c(listenerActiontype, view);
             try {
                 ((LayoutDialogFragment) this.target).dismiss();
@@ -30,7 +30,7 @@ public final class CancelClickListener implements View.OnClickListener {
                 // This is in finally so that e always follows c, even if K throws.
                 CallbackCore.e(listenerActiontype);
             }
-        } else if (i != 1) {
+        } else if (mode != 1) {
             throw null;
         } else {
             CallbackCore.c(listenerActiontype, view);

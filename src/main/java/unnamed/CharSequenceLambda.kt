@@ -3,7 +3,7 @@ package unnamed
 class CharSequenceLambda(private val id: Int) : (CharSequence) -> Unit {
 
     // Both variants ignore the text they receive
-    override fun invoke(p1: CharSequence) {}
+    override fun invoke(text: CharSequence) {}
 
     /**
      * Both shared instances behave the same; id only tells them apart.

@@ -17,9 +17,9 @@ public final class ControllerCancelClickListener implements View.OnClickListener
      */
     public final Object $instance;
 
-    public ControllerCancelClickListener(int n, Object object) {
-        this.$id = n;
-        this.$instance = object;
+    public ControllerCancelClickListener(int id, Object instance) {
+        this.$id = id;
+        this.$instance = instance;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class ControllerCloseClickListener implements View.OnClickListener 
      */
     public final Object $instance;
 
-    public ControllerCloseClickListener(int n, Object object) {
-        this.$id = n;
-        this.$instance = object;
+    public ControllerCloseClickListener(int id, Object instance) {
+        this.$id = id;
+        this.$instance = instance;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class ControllerConfirmClickListener implements View.OnClickListene
      */
     public final Object $instance;
 
-    public ControllerConfirmClickListener(int n, Object object) {
-        this.$id = n;
-        this.$instance = object;
+    public ControllerConfirmClickListener(int id, Object instance) {
+        this.$id = id;
+        this.$instance = instance;
     }
 
     @Override

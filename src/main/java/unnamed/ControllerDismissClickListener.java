@@ -18,9 +18,9 @@ public final class ControllerDismissClickListener implements View.OnClickListene
      */
     public final Object $instance;
 
-    public ControllerDismissClickListener(int n, Object object) {
-        this.$id = n;
-        this.$instance = object;
+    public ControllerDismissClickListener(int id, Object instance) {
+        this.$id = id;
+        this.$instance = instance;
     }
 
     @Override

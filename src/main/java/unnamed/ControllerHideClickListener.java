@@ -17,9 +17,9 @@ public final class ControllerHideClickListener implements View.OnClickListener {
      */
     public final Object $instance;
 
-    public ControllerHideClickListener(int n, Object object) {
-        this.$id = n;
-        this.$instance = object;
+    public ControllerHideClickListener(int id, Object instance) {
+        this.$id = id;
+        this.$instance = instance;
     }
 
     @Override

@@ -14,15 +14,15 @@ public final class CsatVisibilityObserver implements androidx.lifecycle.Observer
     public final int mode;
     public final Object target;
 
-    public CsatVisibilityObserver(int i, Object obj) {
-        this.mode = i;
-        this.target = obj;
+    public CsatVisibilityObserver(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        int i = this.mode;
-        if (i == 0) {
+    public final void onChanged(Object value) {
+        int mode = this.mode;
+        if (mode == 0) {
             CsatBottomSheet csatBottomSheet = (CsatBottomSheet) this.target;
             CsatViewModel csatViewModel = csatBottomSheet.getViewModel();
             // 8 hides a section (View.GONE), 0 shows it (View.VISIBLE)
@@ -31,7 +31,7 @@ public final class CsatVisibilityObserver implements androidx.lifecycle.Observer
             csatViewModel.getSubmitVisibility().set(View.GONE);
             // Of the four sections touched here, only the result is left shown.
             csatViewModel.getThanksVisibility().set(View.VISIBLE);
-        } else if (i == 1) {
+        } else if (mode == 1) {
             ((CsatBottomSheet) this.target).dismiss();
         } else {
             // Other modes throw NullPointerException.

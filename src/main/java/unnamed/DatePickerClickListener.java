@@ -14,16 +14,16 @@ public final class DatePickerClickListener implements View.OnClickListener {
     public final int mode;
     public final Object target;
 
-    public DatePickerClickListener(int i, Object obj) {
-        this.mode = i;
-        this.target = obj;
+    public DatePickerClickListener(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
         CallbackCore.ListenerActionType listenerActiontype = CallbackCore.ListenerActionType.Clicked;
-        int i = this.mode;
-        if (i == 0) {
+        int mode = this.mode;
+        if (mode == 0) {
             CallbackCore.c(listenerActiontype, view);
             try {
                 kotlin.jvm.functions.Function3 confirmListener = ((CustomDatePickerDialog) this.target).getButtonConfirmClickListener();
@@ -44,7 +44,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
             } finally {
                 CallbackCore.e(listenerActiontype);
             }
-        } else if (i != 1) {
+        } else if (mode != 1) {
             throw null;
         } else {
             CallbackCore.c(listenerActiontype, view);

@@ -18,9 +18,9 @@ public final class FilterButtonClickListener implements OnProgressButtonListener
     public final int $id;
     public final Object $instance;
 
-    public FilterButtonClickListener(int n, Object object) {
-        this.$id = n;
-        this.$instance = object;
+    public FilterButtonClickListener(int id, Object instance) {
+        this.$id = id;
+        this.$instance = instance;
     }
 
     @Override

@@ -13,19 +13,19 @@ import org.koin.core.scope.Scope
 class FirebaseModuleLambda(private val id: Int) :
     (Scope, DefinitionParameters) -> DatabaseReference {
 
-    override fun invoke(p1: Scope, p2: DefinitionParameters): DatabaseReference {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): DatabaseReference {
         // The database is resolved before the id is checked, so it must be bound even for an
         // unknown id.
-        val database: FirebaseDatabase = p1.get(FirebaseDatabase::class, null, null)
+        val database: FirebaseDatabase = scope.get(FirebaseDatabase::class, null, null)
         when (this.id) {
             0 -> {
-                return getReference(database, p1.getProperty("FB_INDICATORS"))
+                return getReference(database, scope.getProperty("FB_INDICATORS"))
             }
             1 -> {
-                return getReference(database, p1.getProperty("FB_COORDINATORS"))
+                return getReference(database, scope.getProperty("FB_COORDINATORS"))
             }
             2 -> {
-                return getReference(database, p1.getProperty("FB_LOCATIONS"))
+                return getReference(database, scope.getProperty("FB_LOCATIONS"))
             }
             else -> {
                 // Ids other than 0 to 2 throw; the companion creates only those three.

@@ -26,7 +26,7 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         switch (switchId) {
             case 0: {
                 CheckInMainActivity checkInMainActivity = (CheckInMainActivity) this.activity;
@@ -35,11 +35,11 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
                 Objects.requireNonNull(checkInViewModel);
                 // On focus, the field is emptied only when the contains check against the user's masked
                 // phone passes, and the branch then ends.
-                if (z) {
-                    String str = checkInViewModel.getPhoneObserver().get();
+                if (hasFocus) {
+                    String phone = checkInViewModel.getPhoneObserver().get();
                     User user = checkInViewModel.user;
                     if (user != null) {
-                        if (StringsKt.contains(str, user.getMaskedPhone(), false)) {
+                        if (StringsKt.contains(phone, user.getMaskedPhone(), false)) {
                             ObservableField<String> phoneObserver = checkInViewModel.getPhoneObserver();
                             if ("" != phoneObserver.get()) {
                                 phoneObserver.set("");
@@ -54,15 +54,15 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
                 }
                 // On blur, an empty field gets the masked phone back. Null or non-empty text is
                 // left as typed.
-                if (!z) {
+                if (!hasFocus) {
                     String maskedPhone = checkInViewModel.getPhoneObserver().get();
                     if (maskedPhone != null && maskedPhone.length() == 0) {
-                        ObservableField<String> phoneObserver2 = checkInViewModel.getPhoneObserver();
+                        ObservableField<String> phoneObserver = checkInViewModel.getPhoneObserver();
                         // On blur, user is checked only when the field is empty, so a null user
                         // passes unnoticed otherwise.
-                        User user2 = checkInViewModel.user;
-                        if (user2 != null) {
-                            phoneObserver2.set(user2.getMaskedPhone());
+                        User user = checkInViewModel.user;
+                        if (user != null) {
+                            phoneObserver.set(user.getMaskedPhone());
                             break;
                         } else {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("user");
@@ -75,16 +75,16 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
 
             // Same rules as case 0, applied to the email field and the masked email.
             case 1: {
-                CheckInMainActivity checkInMainActivity2 = (CheckInMainActivity) this.activity;
+                CheckInMainActivity checkInMainActivity = (CheckInMainActivity) this.activity;
 
-                CheckInViewModel checkInViewModel2 = checkInMainActivity2.getCheckInViewModel();
-                Objects.requireNonNull(checkInViewModel2);
-                if (z) {
-                    String str3 = checkInViewModel2.getEmailObserver().get();
-                    User user4 = checkInViewModel2.user;
-                    if (user4 != null) {
-                        if (StringsKt.contains(str3, user4.getMaskedEmail(), false)) {
-                            ObservableField<String> emailObserver = checkInViewModel2.getEmailObserver();
+                CheckInViewModel checkInViewModel = checkInMainActivity.getCheckInViewModel();
+                Objects.requireNonNull(checkInViewModel);
+                if (hasFocus) {
+                    String email = checkInViewModel.getEmailObserver().get();
+                    User user = checkInViewModel.user;
+                    if (user != null) {
+                        if (StringsKt.contains(email, user.getMaskedEmail(), false)) {
+                            ObservableField<String> emailObserver = checkInViewModel.getEmailObserver();
                             if ("" != emailObserver.get()) {
                                 emailObserver.set("");
                             }
@@ -95,13 +95,13 @@ public final class FocusValidationListener implements View.OnFocusChangeListener
                         throw null;
                     }
                 }
-                if (!z) {
-                    String maskedEmail = checkInViewModel2.getEmailObserver().get();
+                if (!hasFocus) {
+                    String maskedEmail = checkInViewModel.getEmailObserver().get();
                     if (maskedEmail != null && maskedEmail.length() == 0) {
-                        ObservableField<String> emailObserver2 = checkInViewModel2.getEmailObserver();
-                        User user5 = checkInViewModel2.user;
-                        if (user5 != null) {
-                            emailObserver2.set(user5.getMaskedEmail());
+                        ObservableField<String> emailObserver = checkInViewModel.getEmailObserver();
+                        User user = checkInViewModel.user;
+                        if (user != null) {
+                            emailObserver.set(user.getMaskedEmail());
                             break;
                         } else {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("user");

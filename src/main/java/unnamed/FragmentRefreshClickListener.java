@@ -15,9 +15,9 @@ public final class FragmentRefreshClickListener implements View.OnClickListener 
     public final int $id;
     public final Object $instance;
 
-    public FragmentRefreshClickListener(int n, Object object) {
-        this.$id = n;
-        this.$instance = object;
+    public FragmentRefreshClickListener(int id, Object instance) {
+        this.$id = id;
+        this.$instance = instance;
     }
 
     @Override

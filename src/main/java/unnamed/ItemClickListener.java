@@ -47,14 +47,14 @@ public final class ItemClickListener implements View.OnClickListener {
                     // areEqual is null-safe, so a null documentInformation or documentName gives
                     // false instead of throwing.
                     boolean isOtherDocument = Intrinsics.areEqual(documentInformation != null ? documentInformation.getDocumentName() : null, "Otros Sustentos");
-                    FileAdapter fileAdapter2 = (FileAdapter) this.target;
-                    fileAdapter2.getListener().openOptions(this.position, isOtherDocument);
+                    FileAdapter fileAdapter = (FileAdapter) this.target;
+                    fileAdapter.getListener().openOptions(this.position, isOtherDocument);
                     ((FileAdapter) this.target).notifyDataSetChanged();
                     CallbackCore.e(listenerActionType);
                     return;
-                } catch (Throwable th2) {
+                } catch (Throwable th) {
                     CallbackCore.e(listenerActionType);
-                    throw th2;
+                    throw th;
                 }
             default:
                 // Kinds other than 0 and 1 throw NullPointerException.

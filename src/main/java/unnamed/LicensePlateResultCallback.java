@@ -18,16 +18,16 @@ public final class LicensePlateResultCallback<O> implements androidx.activity.re
     public final int mode;
     public final Object target;
 
-    public LicensePlateResultCallback(int i, Object obj) {
-        this.mode = i;
-        this.target = obj;
+    public LicensePlateResultCallback(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
-    public final void onActivityResult(O obj) {
-        int i = this.mode;
-        if (i == 0) {
-            Bundle bundle = (Bundle) obj;
+    public final void onActivityResult(O result) {
+        int mode = this.mode;
+        if (mode == 0) {
+            Bundle bundle = (Bundle) result;
             if (bundle != null) {
                 GeneralPropertyCar generalPropertyCar = (GeneralPropertyCar) bundle.getSerializable("DATA_PROPERTY_CAR");
                 // In mode 0, a result without DATA_PROPERTY_CAR changes nothing.
@@ -43,27 +43,27 @@ public final class LicensePlateResultCallback<O> implements androidx.activity.re
                     viewModel.refreshLocationFields();
                 }
             }
-        } else if (i == 1) {
-            Bundle bundle2 = (Bundle) obj;
-            if (bundle2 != null) {
+        } else if (mode == 1) {
+            Bundle bundle = (Bundle) result;
+            if (bundle != null) {
                 // Unlike mode 0, a missing DATA_PROPERTY_CAR is not skipped here; the district
                 // becomes null.
-                GeneralPropertyCar generalPropertyCar2 = (GeneralPropertyCar) bundle2.getSerializable("DATA_PROPERTY_CAR");
-                LicensePlateViewModel viewModel2 = ((LicensePlateActivity) this.target).getViewModel();
-                viewModel2.setSelectedDistrict(generalPropertyCar2);
-                Iterable<GeneralPropertyCar> iterable = viewModel2.getVehicleModels();
-                if (iterable != null) {
-                    for (GeneralPropertyCar generalPropertyCar3 : iterable) {
+                GeneralPropertyCar district = (GeneralPropertyCar) bundle.getSerializable("DATA_PROPERTY_CAR");
+                LicensePlateViewModel viewModel = ((LicensePlateActivity) this.target).getViewModel();
+                viewModel.setSelectedDistrict(district);
+                Iterable<GeneralPropertyCar> vehicleModels = viewModel.getVehicleModels();
+                if (vehicleModels != null) {
+                    for (GeneralPropertyCar vehicleModel : vehicleModels) {
                         // Every model's flag is reassigned, so flags left by an earlier selection
                         // are overwritten.
-                        generalPropertyCar3.setFlag(kotlin.jvm.internal.Intrinsics.areEqual(generalPropertyCar3.getCode(), generalPropertyCar2 != null ? generalPropertyCar2.getCode() : null));
+                        vehicleModel.setFlag(kotlin.jvm.internal.Intrinsics.areEqual(vehicleModel.getCode(), district != null ? district.getCode() : null));
                     }
                 }
-                viewModel2.refreshLocationFields();
+                viewModel.refreshLocationFields();
             }
-        } else if (i != 2) {
+        } else if (mode != 2) {
             throw null;
-        } else if (((Bundle) obj) != null) {
+        } else if (((Bundle) result) != null) {
             LicensePlateActivity activity = (LicensePlateActivity) this.target;
             // The plate is cleared in both the view model and the input field, keeping the two in
             // step.

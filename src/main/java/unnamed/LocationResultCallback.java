@@ -25,13 +25,13 @@ public final class LocationResultCallback implements ActivityResultCallback<Obje
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        // Only kind 0 reassigns str, so in kinds 1 to 3 it is always "". Every "= str" write in
+    public final void onActivityResult(Object result) {
+        // Only kind 0 reassigns viaText, so in kinds 1 to 3 it is always "". Every "= viaText" write in
         // those kinds therefore clears the field.
-        String str = "";
+        String viaText = "";
         switch (this.kind) {
             case 0:
-                Bundle bundle = (Bundle) obj;
+                Bundle bundle = (Bundle) result;
                 // A null bundle leaves all view-model state unchanged.
                 if (bundle != null) {
                     // A missing key yields null, which is still stored and shown as an empty name.
@@ -50,18 +50,18 @@ public final class LocationResultCallback implements ActivityResultCallback<Obje
                         // A null via and a null description both fall back to "".
                         String description = via.getDescription();
                         if (description != null) {
-                            str = description;
+                            viaText = description;
                         }
                     }
-                    if (str != viaName.get()) {
-                        viaName.set(str);
+                    if (viaText != viaName.get()) {
+                        viaName.set(viaText);
                         return;
                     }
                     return;
                 }
                 return;
             case 1:
-                Bundle bundle2 = (Bundle) obj;
+                Bundle bundle2 = (Bundle) result;
                 if (bundle2 != null) {
                     // As with "VIA", a missing key stores null, and a value of another type throws
                     // ClassCastException.
@@ -69,7 +69,7 @@ public final class LocationResultCallback implements ActivityResultCallback<Obje
                     ((ProfileInformationActivity) this.target).getViewModel().setSelectedPrimaryRegion(region);
                     ObservableField departmentError = ((ProfileInformationActivity) this.target).getViewModel().getPhoneField();
                     if ("" != departmentError.get()) {
-                        departmentError.set(str);
+                        departmentError.set(viaText);
                     }
                     ObservableField departmentName = ((ProfileInformationActivity) this.target).getViewModel().getPrimaryRegionField();
                     String regionName;
@@ -92,23 +92,23 @@ public final class LocationResultCallback implements ActivityResultCallback<Obje
                         ((ProfileInformationActivity) this.target).getViewModel().setSelectedTertiaryRegion(null);
                         ObservableField provinceName = ((ProfileInformationActivity) this.target).getViewModel().getSecondaryRegionField();
                         if ("" != provinceName.get()) {
-                            provinceName.set(str);
+                            provinceName.set(viaText);
                         }
                         ObservableField districtName = ((ProfileInformationActivity) this.target).getViewModel().getTertiaryRegionField();
                         if ("" != districtName.get()) {
-                            districtName.set(str);
+                            districtName.set(viaText);
                         }
                         ObservableField departmentError2 = ((ProfileInformationActivity) this.target).getViewModel().getPhoneField();
                         if ("" != departmentError2.get()) {
-                            departmentError2.set(str);
+                            departmentError2.set(viaText);
                         }
                         ObservableField provinceError = ((ProfileInformationActivity) this.target).getViewModel().getLabelField();
                         if ("" != provinceError.get()) {
-                            provinceError.set(str);
+                            provinceError.set(viaText);
                         }
                         ObservableField districtError = ((ProfileInformationActivity) this.target).getViewModel().getDistrictField();
                         if ("" != districtError.get()) {
-                            districtError.set(str);
+                            districtError.set(viaText);
                         }
                         return;
                     }
@@ -119,32 +119,32 @@ public final class LocationResultCallback implements ActivityResultCallback<Obje
                     ((ProfileInformationActivity) this.target).getViewModel().setSelectedTertiaryRegion(null);
                     ObservableField provinceName2 = ((ProfileInformationActivity) this.target).getViewModel().getSecondaryRegionField();
                     if ("" != provinceName2.get()) {
-                        provinceName2.set(str);
+                        provinceName2.set(viaText);
                     }
                     ObservableField districtName2 = ((ProfileInformationActivity) this.target).getViewModel().getTertiaryRegionField();
                     if ("" != districtName2.get()) {
-                        districtName2.set(str);
+                        districtName2.set(viaText);
                     }
                     ObservableField provinceError2 = ((ProfileInformationActivity) this.target).getViewModel().getLabelField();
                     if ("" != provinceError2.get()) {
-                        provinceError2.set(str);
+                        provinceError2.set(viaText);
                     }
                     ObservableField districtError2 = ((ProfileInformationActivity) this.target).getViewModel().getDistrictField();
                     if ("" != districtError2.get()) {
-                        districtError2.set(str);
+                        districtError2.set(viaText);
                         return;
                     }
                     return;
                 }
                 return;
             case 2:
-                Bundle bundle3 = (Bundle) obj;
+                Bundle bundle3 = (Bundle) result;
                 if (bundle3 != null) {
                     Region region2 = (Region) bundle3.getSerializable("LOCATION");
                     ((ProfileInformationActivity) this.target).getViewModel().setSelectedSecondaryRegion(region2);
                     ObservableField provinceError3 = ((ProfileInformationActivity) this.target).getViewModel().getLabelField();
                     if ("" != provinceError3.get()) {
-                        provinceError3.set(str);
+                        provinceError3.set(viaText);
                     }
                     ObservableField provinceName3 = ((ProfileInformationActivity) this.target).getViewModel().getSecondaryRegionField();
                     String regionName2;
@@ -162,15 +162,15 @@ public final class LocationResultCallback implements ActivityResultCallback<Obje
                         ((ProfileInformationActivity) this.target).getViewModel().setSelectedTertiaryRegion(null);
                         ObservableField provinceError4 = ((ProfileInformationActivity) this.target).getViewModel().getLabelField();
                         if ("" != provinceError4.get()) {
-                            provinceError4.set(str);
+                            provinceError4.set(viaText);
                         }
                         ObservableField districtName3 = ((ProfileInformationActivity) this.target).getViewModel().getTertiaryRegionField();
                         if ("" != districtName3.get()) {
-                            districtName3.set(str);
+                            districtName3.set(viaText);
                         }
                         ObservableField districtError3 = ((ProfileInformationActivity) this.target).getViewModel().getDistrictField();
                         if ("" != districtError3.get()) {
-                            districtError3.set(str);
+                            districtError3.set(viaText);
                             return;
                         }
                         return;
@@ -181,32 +181,32 @@ public final class LocationResultCallback implements ActivityResultCallback<Obje
                     ((ProfileInformationActivity) this.target).getViewModel().setSelectedTertiaryRegion(null);
                     ObservableField provinceName4 = ((ProfileInformationActivity) this.target).getViewModel().getSecondaryRegionField();
                     if ("" != provinceName4.get()) {
-                        provinceName4.set(str);
+                        provinceName4.set(viaText);
                     }
                     ObservableField districtName4 = ((ProfileInformationActivity) this.target).getViewModel().getTertiaryRegionField();
                     if ("" != districtName4.get()) {
-                        districtName4.set(str);
+                        districtName4.set(viaText);
                     }
                     ObservableField provinceError5 = ((ProfileInformationActivity) this.target).getViewModel().getLabelField();
                     if ("" != provinceError5.get()) {
-                        provinceError5.set(str);
+                        provinceError5.set(viaText);
                     }
                     ObservableField districtError4 = ((ProfileInformationActivity) this.target).getViewModel().getDistrictField();
                     if ("" != districtError4.get()) {
-                        districtError4.set(str);
+                        districtError4.set(viaText);
                         return;
                     }
                     return;
                 }
                 return;
             case 3:
-                Bundle bundle4 = (Bundle) obj;
+                Bundle bundle4 = (Bundle) result;
                 if (bundle4 != null) {
                     Region region3 = (Region) bundle4.getSerializable("LOCATION");
                     ((ProfileInformationActivity) this.target).getViewModel().setSelectedTertiaryRegion(region3);
                     ObservableField districtError5 = ((ProfileInformationActivity) this.target).getViewModel().getDistrictField();
                     if ("" != districtError5.get()) {
-                        districtError5.set(str);
+                        districtError5.set(viaText);
                     }
                     ObservableField districtName5 = ((ProfileInformationActivity) this.target).getViewModel().getTertiaryRegionField();
                     String regionName3;
@@ -218,11 +218,11 @@ public final class LocationResultCallback implements ActivityResultCallback<Obje
                     }
                     ObservableField provinceError6 = ((ProfileInformationActivity) this.target).getViewModel().getLabelField();
                     if ("" != provinceError6.get()) {
-                        provinceError6.set(str);
+                        provinceError6.set(viaText);
                     }
                     ObservableField districtError6 = ((ProfileInformationActivity) this.target).getViewModel().getDistrictField();
                     if ("" != districtError6.get()) {
-                        districtError6.set(str);
+                        districtError6.set(viaText);
                         return;
                     }
                     return;

@@ -34,9 +34,9 @@ public final class PaymentMethodResultHandler<O> implements androidx.activity.re
             // h.a, decides whether anything happens.
             if (bundle != null && Intrinsics.areEqual(bundle.getString("OK"), "OK")) {
                 final PaymentMethodListActivity paymentMethodListActivity = (PaymentMethodListActivity) this.target;
-                final String string = paymentMethodListActivity.getString(R.string.payment_card_add_success);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.payment_card_add_success)");
-                PaymentMethodListActivity.showSnackBar(paymentMethodListActivity, string);
+                final String message = paymentMethodListActivity.getString(R.string.payment_card_add_success);
+                Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.payment_card_add_success)");
+                PaymentMethodListActivity.showSnackBar(paymentMethodListActivity, message);
                 final ConstraintLayout cardListConstraintBody = ((PaymentMethodListActivity) this.target).getBinding().cardListConstraintBody;
                 Intrinsics.checkNotNullExpressionValue(cardListConstraintBody, "binding.cardListConstraintBody");
                 // Only mode 0 shows the body and hides the empty-state layout. Mode 1 leaves both
@@ -52,31 +52,31 @@ public final class PaymentMethodResultHandler<O> implements androidx.activity.re
                 final RecyclerView cardListRecyclerCards = ((PaymentMethodListActivity) this.target).getBinding().cardListRecyclerCards;
                 Intrinsics.checkNotNullExpressionValue(cardListRecyclerCards, "binding.cardListRecyclerCards");
                 ViewExtensionsKt.gone(cardListRecyclerCards);
-                final PaymentMethodListActivity paymentMethodListActivity2 = (PaymentMethodListActivity) this.target;
+                final PaymentMethodListActivity activity = (PaymentMethodListActivity) this.target;
                 // This passes the item count from before the reload, e.g. 3 when three cards are
                 // listed. It passes TRUE here and FALSE after a delete.
-                paymentMethodListActivity2.fetchPaymentMethods(paymentMethodListActivity2.getAdapter().getItemCount(), Boolean.TRUE);
+                activity.fetchPaymentMethods(activity.getAdapter().getItemCount(), Boolean.TRUE);
             }
         } else if (mode == 1) {
-            final Bundle bundle2 = (Bundle) value;
-            if (bundle2 != null) {
-                final String string2 = bundle2.getString("RESULT_DELETE_PAYMENT_METHOD");
+            final Bundle bundle = (Bundle) value;
+            if (bundle != null) {
+                final String result = bundle.getString("RESULT_DELETE_PAYMENT_METHOD");
                 // The hash test only filters, and equals must also pass. A missing key, null or
                 // any other string leaves the screen unchanged.
-                if (string2 != null && string2.hashCode() == -812074262 && string2.equals("OK_RESULT_DELETE")) {
-                    final PaymentMethodListActivity paymentMethodListActivity3 = (PaymentMethodListActivity) this.target;
-                    final String string3 = paymentMethodListActivity3.getString(R.string.payment_card_delete_success);
-                    Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.payment_card_delete_success)");
-                    PaymentMethodListActivity.showSnackBar(paymentMethodListActivity3, string3);
-                    final ShimmerFrameLayout shimmerItemCard2 = ((PaymentMethodListActivity) this.target).getBinding().shimmerItemCard;
-                    Intrinsics.checkNotNullExpressionValue(shimmerItemCard2, "binding.shimmerItemCard");
-                    ViewExtensionsKt.visible(shimmerItemCard2);
-                    final RecyclerView cardListRecyclerCards2 = ((PaymentMethodListActivity) this.target).getBinding().cardListRecyclerCards;
-                    Intrinsics.checkNotNullExpressionValue(cardListRecyclerCards2, "binding.cardListRecyclerCards");
-                    ViewExtensionsKt.gone(cardListRecyclerCards2);
-                    final PaymentMethodListActivity paymentMethodListActivity4 = (PaymentMethodListActivity) this.target;
+                if (result != null && result.hashCode() == -812074262 && result.equals("OK_RESULT_DELETE")) {
+                    final PaymentMethodListActivity paymentMethodListActivity = (PaymentMethodListActivity) this.target;
+                    final String message = paymentMethodListActivity.getString(R.string.payment_card_delete_success);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.payment_card_delete_success)");
+                    PaymentMethodListActivity.showSnackBar(paymentMethodListActivity, message);
+                    final ShimmerFrameLayout shimmerItemCard = ((PaymentMethodListActivity) this.target).getBinding().shimmerItemCard;
+                    Intrinsics.checkNotNullExpressionValue(shimmerItemCard, "binding.shimmerItemCard");
+                    ViewExtensionsKt.visible(shimmerItemCard);
+                    final RecyclerView cardListRecyclerCards = ((PaymentMethodListActivity) this.target).getBinding().cardListRecyclerCards;
+                    Intrinsics.checkNotNullExpressionValue(cardListRecyclerCards, "binding.cardListRecyclerCards");
+                    ViewExtensionsKt.gone(cardListRecyclerCards);
+                    final PaymentMethodListActivity activity = (PaymentMethodListActivity) this.target;
                     // This is the same fetch as mode 0 but with FALSE.
-                    paymentMethodListActivity4.fetchPaymentMethods(paymentMethodListActivity4.getAdapter().getItemCount(), Boolean.FALSE);
+                    activity.fetchPaymentMethods(activity.getAdapter().getItemCount(), Boolean.FALSE);
                 }
             }
         } else {

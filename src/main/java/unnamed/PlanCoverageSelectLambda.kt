@@ -15,13 +15,13 @@ class PlanCoverageSelectLambda(
     val target: Any,
 ) : Lambda<Unit>(1), Function1<Any?, Unit> {
 
-    override fun invoke(obj: Any?) {
+    override fun invoke(coverage: Any?) {
         // Any kind other than 0 or 1 throws a NullPointerException.
         if (kind != 0) {
             if (kind != 1) {
                 throw NullPointerException()
             }
-            val selectedCoverage = obj as ListCoverageFlex
+            val selectedCoverage = coverage as ListCoverageFlex
             val thirdFragment = target as ThirdFragment
             // The chosen coverage is stored, then the list, the row button and back navigation are
             // locked before the price request is sent.
@@ -49,7 +49,7 @@ class PlanCoverageSelectLambda(
             return Unit
         }
         // Kind 0 only opens the detail for the tapped coverage and locks nothing.
-        val selectedCoverage = obj as ListCoverageFlex
+        val selectedCoverage = coverage as ListCoverageFlex
         val dial = (target as ThirdFragment).activity
         (dial as PlansActivity).openMoreDetail(selectedCoverage)
         return Unit

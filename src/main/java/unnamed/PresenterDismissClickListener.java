@@ -14,15 +14,15 @@ public final class PresenterDismissClickListener implements View.OnClickListener
     public final int mode;
     public final Object presenter;
 
-    public PresenterDismissClickListener(int i, Object obj) {
-        this.mode = i;
-        this.presenter = obj;
+    public PresenterDismissClickListener(int mode, Object presenter) {
+        this.mode = mode;
+        this.presenter = presenter;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.mode;
-        if (i == 0) {
+        int mode = this.mode;
+        if (mode == 0) {
             CallbackCore.c(CallbackCore.ListenerActionType.Clicked, view);
             try {
                 ((LayoutDialogFragment) this.presenter).dismiss();
@@ -30,7 +30,7 @@ public final class PresenterDismissClickListener implements View.OnClickListener
                 // This runs from finally, so it follows CallbackCore.c even when K throws.
                 CallbackCore.e(CallbackCore.ListenerActionType.Clicked);
             }
-        } else if (i == 1) {
+        } else if (mode == 1) {
             CallbackCore.c(CallbackCore.ListenerActionType.Clicked, view);
             try {
                 ((LayoutDialogFragment) this.presenter).dismiss();

@@ -30,11 +30,11 @@ public final class RequestClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         try {
             CallbackCore.ListenerActionType listenerActionType = CallbackCore.ListenerActionType.Clicked;
-            int i = this.action;
-            if (i != 0) {
-                if (i != 1) {
-                    if (i != 2) {
-                        if (i != 3) {
+            int action = this.action;
+            if (action != 0) {
+                if (action != 1) {
+                    if (action != 2) {
+                        if (action != 3) {
                             // Actions outside 0 to 3 throw a NullPointerException before c runs.
                             throw null;
                         }
@@ -44,18 +44,18 @@ public final class RequestClickListener implements View.OnClickListener {
                         try {
                             // The listener is read from the view holder on each click, so a
                             // listener replaced after construction is the one that gets called.
-                            RefundTracingListener refundTracingListener2 = ((RefundTracingAdapter.RefundTracingViewHolder) this.presenter).getListener();
-                            int i3 = this.index;
-                            RefundTracingObject refundTracingObject2 = (RefundTracingObject) this.request;
-                            refundTracingListener2.onItemChanged(i3, refundTracingObject2);
+                            RefundTracingListener listener = ((RefundTracingAdapter.RefundTracingViewHolder) this.presenter).getListener();
+                            int index = this.index;
+                            RefundTracingObject item = (RefundTracingObject) this.request;
+                            listener.onItemChanged(index, item);
                         } finally {
                             CallbackCore.e(listenerActionType);
                         }
                     } else {
                         CallbackCore.c(listenerActionType, view);
                         try {
-                            RefundTracingListener refundTracingListener4 = ((RefundTracingAdapter.RefundTracingViewHolder) this.presenter).getListener();
-                            refundTracingListener4.onItemEvent(new RefundItemEvent.OnUpdate(this.index, (RefundTracingObject) this.request));
+                            RefundTracingListener listener = ((RefundTracingAdapter.RefundTracingViewHolder) this.presenter).getListener();
+                            listener.onItemEvent(new RefundItemEvent.OnUpdate(this.index, (RefundTracingObject) this.request));
                         } finally {
                             CallbackCore.e(listenerActionType);
                         }
@@ -63,8 +63,8 @@ public final class RequestClickListener implements View.OnClickListener {
                 } else {
                     CallbackCore.c(listenerActionType, view);
                     try {
-                        RefundTracingListener refundTracingListener6 = ((RefundTracingAdapter.RefundTracingViewHolder) this.presenter).getListener();
-                        refundTracingListener6.onItemEvent(new RefundItemEvent.OnDelete(this.index, (RefundTracingObject) this.request));
+                        RefundTracingListener listener = ((RefundTracingAdapter.RefundTracingViewHolder) this.presenter).getListener();
+                        listener.onItemEvent(new RefundItemEvent.OnDelete(this.index, (RefundTracingObject) this.request));
                     } finally {
                         CallbackCore.e(listenerActionType);
                     }
@@ -72,11 +72,11 @@ public final class RequestClickListener implements View.OnClickListener {
             } else {
                 CallbackCore.c(listenerActionType, view);
                 try {
-                    RefundTracingListener refundTracingListener8 = ((RefundTracingAdapter.RefundTracingViewHolder) this.presenter).getListener();
+                    RefundTracingListener listener = ((RefundTracingAdapter.RefundTracingViewHolder) this.presenter).getListener();
                     // Tracking needs only idBPM and the document type. A null refundTracing or state
                     // throws a NullPointerException before onTracking is called.
                     RefundTracing refundTracing = ((RefundTracingObject) this.request).getRefundTracing();
-                    refundTracingListener8.onTracking(refundTracing.getIdBPM(), refundTracing.getState().getDocumentType());
+                    listener.onTracking(refundTracing.getIdBPM(), refundTracing.getState().getDocumentType());
                 } finally {
                     // In finally in every branch, so e always follows c.
                     CallbackCore.e(listenerActionType);
@@ -95,10 +95,10 @@ public final class RequestClickListener implements View.OnClickListener {
 
 
 
-    public RequestClickListener(int i, int i2, Object obj, Object obj2) {
-        this.action = i;
-        this.index = i2;
-        this.presenter = obj;
-        this.request = obj2;
+    public RequestClickListener(int action, int index, Object presenter, Object request) {
+        this.action = action;
+        this.index = index;
+        this.presenter = presenter;
+        this.request = request;
     }
 }

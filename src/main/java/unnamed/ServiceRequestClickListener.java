@@ -23,10 +23,10 @@ public final class ServiceRequestClickListener implements View.OnClickListener {
      */
     public final Object $this_with;
 
-    public ServiceRequestClickListener(int n, Object object, Object object2) {
-        this.$id = n;
-        this.$instance = object;
-        this.$this_with = object2;
+    public ServiceRequestClickListener(int id, Object instance, Object qrVehicleObject) {
+        this.$id = id;
+        this.$instance = instance;
+        this.$this_with = qrVehicleObject;
     }
 
     @Override

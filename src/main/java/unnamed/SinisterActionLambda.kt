@@ -29,12 +29,12 @@ class SinisterActionLambda(private val kind: Int, private val target: Any) : () 
                 val instance = target as SinisterActivity
                 val procedureData = instance.procedure
                 val plate = procedureData.plateNumber
-                val intent2 = Intent(instance, WorkshopPreviewActivity::class.java)
+                val intent = Intent(instance, WorkshopPreviewActivity::class.java)
                 // The workshop title extra is always an empty string here; only the plate carries
                 // data.
-                intent2.putExtra("WORKSHOP_TITLE", "")
-                intent2.putExtra("ASSISTANCE_PLATE", plate)
-                instance.startActivity(intent2)
+                intent.putExtra("WORKSHOP_TITLE", "")
+                intent.putExtra("ASSISTANCE_PLATE", plate)
+                instance.startActivity(intent)
             }
             2 -> {
                 val instance = target as SinisterActivity
@@ -43,10 +43,10 @@ class SinisterActionLambda(private val kind: Int, private val target: Any) : () 
                 // The sinister code is copied onto the procedure before it is attached, so the
                 // approval screen receives it with the procedure.
                 procedureData.sinisterCode = code
-                val intent3 = Intent(instance, ApprovalMainActivity::class.java)
-                intent3.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                intent3.putExtra("PROCEDURE", procedureData)
-                instance.startActivity(intent3)
+                val intent = Intent(instance, ApprovalMainActivity::class.java)
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                intent.putExtra("PROCEDURE", procedureData)
+                instance.startActivity(intent)
                 // The tracked label falls back to an empty string when budged, info or linkText is
                 // null.
                 val btnText = instance.sinisterData!!.budged?.info?.linkText ?: ""

@@ -20,9 +20,9 @@ public final class StepperButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         try {
             CallbackCore.ListenerActionType listenerActionType = CallbackCore.ListenerActionType.Clicked;
-            int i = this.action;
-            if (i != 0) {
-                if (i != 1) {
+            int action = this.action;
+            if (action != 0) {
+                if (action != 1) {
                     // Any action other than 0 or 1 throws a NullPointerException here, before c is
                     // called.
                     throw null;
@@ -36,7 +36,7 @@ public final class StepperButtonListener implements View.OnClickListener {
                     if (((StepperView) this.target).getCounter() < ((StepperView) this.target).getMinValue()) {
                         ((StepperView) this.target).setCounter(((StepperView) this.target).getCounter() + ((StepperView) this.target).getStep());
                     } else {
-                        ((StepperView) this.target).getTextView().setText(String.valueOf((Object) Integer.valueOf(((StepperView) this.target).getCounter())));
+                        ((StepperView) this.target).getTextView().setText(String.valueOf(Integer.valueOf(((StepperView) this.target).getCounter())));
                         ((StepperView) this.target).updateButtons();
                     }
                 } finally {
@@ -52,7 +52,7 @@ public final class StepperButtonListener implements View.OnClickListener {
                     if (((StepperView) this.target).getCounter() > ((StepperView) this.target).getMaxValue()) {
                         ((StepperView) this.target).setCounter(((StepperView) this.target).getCounter() - ((StepperView) this.target).getStep());
                     } else {
-                        ((StepperView) this.target).getTextView().setText(String.valueOf((Object) Integer.valueOf(((StepperView) this.target).getCounter())));
+                        ((StepperView) this.target).getTextView().setText(String.valueOf(Integer.valueOf(((StepperView) this.target).getCounter())));
                         ((StepperView) this.target).updateButtons();
                     }
                 } finally {
@@ -72,8 +72,8 @@ public final class StepperButtonListener implements View.OnClickListener {
 
 
 
-    public StepperButtonListener(int i, Object obj) {
-        this.action = i;
-        this.target = obj;
+    public StepperButtonListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
     }
 }

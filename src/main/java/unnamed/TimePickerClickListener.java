@@ -15,16 +15,16 @@ public final class TimePickerClickListener implements View.OnClickListener {
     public final int mode;
     public final Object target;
 
-    public TimePickerClickListener(int i, Object obj) {
-        this.mode = i;
-        this.target = obj;
+    public TimePickerClickListener(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
         CallbackCore.ListenerActionType listenerActiontype = CallbackCore.ListenerActionType.Clicked;
-        int i = this.mode;
-        if (i == 0) {
+        int mode = this.mode;
+        if (mode == 0) {
             CallbackCore.c(listenerActiontype, view);
             try {
                 kotlin.jvm.functions.Function2 confirmListener = ((CustomTimePickerDialog) this.target).getButtonConfirmClickListener();
@@ -51,7 +51,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
             } finally {
                 CallbackCore.e(listenerActiontype);
             }
-        } else if (i != 1) {
+        } else if (mode != 1) {
             throw null;
         } else {
             CallbackCore.c(listenerActiontype, view);

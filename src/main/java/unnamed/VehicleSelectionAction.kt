@@ -13,61 +13,61 @@ import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register.getVehic
 class VehicleSelectionAction(private val type: Int, private val target: Any) :
     Function2<Int, String, Unit> {
     /**
-     * i indexes the matching ViewModel list, so an index outside that list throws
+     * index points into the matching ViewModel list, so an index outside that list throws
      * IndexOutOfBoundsException.
      */
-    override fun invoke(i: Int, str: String) {
+    override fun invoke(index: Int, label: String) {
         when (type) {
             0 -> {
                 val fragment: VehicleRegistrationFragment = target as VehicleRegistrationFragment
-                fragment.binding.textInputVehicleUse.setText(str)
+                fragment.binding.textInputVehicleUse.setText(label)
                 val vehicleRegistrationViewModel: VehicleRegistrationViewModel = fragment.viewModel
                 val vehicle: VehicleSoat = vehicleRegistrationViewModel.vehicle
                 val vehicleUses: List<VehicleSoat.VehicleFeature> = vehicleRegistrationViewModel.vehicleUses!!
                 // Use and model feed no other list, so these branches neither clear fields nor
                 // fetch anything.
-                vehicle.use = vehicleUses[i]
+                vehicle.use = vehicleUses[index]
                 // Runs last in each branch, after the vehicle field is set.
                 fragment.updateRegisterButton()
                 return
             }
             1 -> {
-                val fragment2: VehicleRegistrationFragment = target as VehicleRegistrationFragment
-                fragment2.binding.textInputVehicleType.setText(str)
-                fragment2.clearFieldsOnClick(fragment2.binding.textInputVehicleType)
-                val viewModel: VehicleRegistrationViewModel = fragment2.viewModel
+                val fragment: VehicleRegistrationFragment = target as VehicleRegistrationFragment
+                fragment.binding.textInputVehicleType.setText(label)
+                fragment.clearFieldsOnClick(fragment.binding.textInputVehicleType)
+                val viewModel: VehicleRegistrationViewModel = fragment.viewModel
                 // State goes back to EmptyState before the next list is requested.
                 viewModel.viewState.value = VehicleRegistrationViewModel.ViewState.EmptyState
-                val vehicle2: VehicleSoat = viewModel.vehicle
+                val vehicle: VehicleSoat = viewModel.vehicle
                 val vehicleTypes: List<VehicleSoat.VehicleFeature> = viewModel.vehicleTypes!!
-                vehicle2.type = vehicleTypes.get(i)
+                vehicle.type = vehicleTypes.get(index)
                 // The type is assigned before this call, and the brand before getVehicleModels
                 // below.
                 viewModel.getVehicleBrand()
-                fragment2.updateRegisterButton()
+                fragment.updateRegisterButton()
                 return
             }
             2 -> {
-                val fragment3: VehicleRegistrationFragment = target as VehicleRegistrationFragment
-                fragment3.binding.textInputVehicleBrand.setText(str)
-                fragment3.clearFieldsOnClick(fragment3.binding.textInputVehicleBrand)
-                val viewModel2: VehicleRegistrationViewModel = fragment3.viewModel
-                viewModel2.viewState.value = VehicleRegistrationViewModel.ViewState.EmptyState
-                val vehicle3: VehicleSoat = viewModel2.vehicle
-                val vehicleBrands: List<VehicleSoat.VehicleFeature> = viewModel2.brands!!
-                vehicle3.brand = vehicleBrands.get(i)
-                viewModel2.getVehicleModels()
-                fragment3.updateRegisterButton()
+                val fragment: VehicleRegistrationFragment = target as VehicleRegistrationFragment
+                fragment.binding.textInputVehicleBrand.setText(label)
+                fragment.clearFieldsOnClick(fragment.binding.textInputVehicleBrand)
+                val viewModel: VehicleRegistrationViewModel = fragment.viewModel
+                viewModel.viewState.value = VehicleRegistrationViewModel.ViewState.EmptyState
+                val vehicle: VehicleSoat = viewModel.vehicle
+                val vehicleBrands: List<VehicleSoat.VehicleFeature> = viewModel.brands!!
+                vehicle.brand = vehicleBrands.get(index)
+                viewModel.getVehicleModels()
+                fragment.updateRegisterButton()
                 return
             }
             3 -> {
-                val fragment4: VehicleRegistrationFragment = target as VehicleRegistrationFragment
-                fragment4.binding.textInputVehicleModel.setText(str)
-                val vehicleRegistrationViewModel2: VehicleRegistrationViewModel = fragment4.viewModel
-                val vehicle4: VehicleSoat = vehicleRegistrationViewModel2.vehicle
-                val vehicleModels: List<VehicleSoat.VehicleFeature> = vehicleRegistrationViewModel2.models!!
-                vehicle4.model = vehicleModels.get(i)
-                fragment4.updateRegisterButton()
+                val fragment: VehicleRegistrationFragment = target as VehicleRegistrationFragment
+                fragment.binding.textInputVehicleModel.setText(label)
+                val vehicleRegistrationViewModel: VehicleRegistrationViewModel = fragment.viewModel
+                val vehicle: VehicleSoat = vehicleRegistrationViewModel.vehicle
+                val vehicleModels: List<VehicleSoat.VehicleFeature> = vehicleRegistrationViewModel.models!!
+                vehicle.model = vehicleModels.get(index)
+                fragment.updateRegisterButton()
                 return
             }
             else -> throw NullPointerException()

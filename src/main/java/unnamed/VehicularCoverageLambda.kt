@@ -9,26 +9,26 @@ import com.seldetra.seldetra_belrodex.ui.vellerex.plans.coverage.step01.Vehicula
 import kotlin.jvm.internal.Lambda
 
 /**
- * One-argument callbacks of VehicularFragment's coverage list; p1 must be a ListCoverageFlex or
+ * One-argument callbacks of VehicularFragment's coverage list; coverage must be a ListCoverageFlex or
  * the cast throws ClassCastException.
  */
 class `VehicularCoverageLambda`(
     val `$id`: Int,
     val receiver: Any
 ) : Lambda<Unit>(1), Function1<Any?, Unit> {
-    override fun invoke(p1: Any?) {
+    override fun invoke(coverage: Any?) {
         when (`$id`) {
             0 -> {
                 val activity = (receiver as VehicularFragment).activity as PlansActivity
                 // Tracks the detail view under the label "Coberturas" before the detail is opened.
-                activity.trackCoverageDetail(p1 as ListCoverageFlex, "Coberturas")
+                activity.trackCoverageDetail(coverage as ListCoverageFlex, "Coberturas")
                 val activity2 = (receiver as VehicularFragment).activity as PlansActivity
-                activity2.openMoreDetail(p1 as ListCoverageFlex)
+                activity2.openMoreDetail(coverage as ListCoverageFlex)
             }
             1 -> {
                 // The selection is stored and retries, list selection and back navigation are
                 // switched off before the quotation request; nothing here switches them back on.
-                val selectedCoverage = p1 as ListCoverageFlex
+                val selectedCoverage = coverage as ListCoverageFlex
                 (receiver as VehicularFragment).selectedCoverage = selectedCoverage
                 (receiver as VehicularFragment).retryEnabled = false
                 (receiver as VehicularFragment).adapter.selectable = false

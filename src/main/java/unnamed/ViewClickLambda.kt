@@ -13,7 +13,7 @@ class ViewClickLambda(@JvmField val mode: Int,
     /**
      * The clicked view is ignored. Any mode other than 0 to 2 throws NullPointerException.
      */
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
 		when(mode) {
 			0 -> (viewHolder as FamilyMemberViewHolder).familyMemberListener.onDeleteItem(item as FamilyMemberEPSItem,
 					position)
