@@ -16,7 +16,7 @@ class EldeLixCardListener (private val fragment: EldeLixFragment)
      * Dispatches on the product type of the loaded banner. DOMICILIARY, LIFETIME, LIFETIMEREP and
      * FLEXHEALTH do nothing: no tracking and no navigation.
      */
-    override fun onCardClick(it: PromotionalCard) {
+    override fun onCardClick(card: PromotionalCard) {
         // The time is taken at click time and handed to the plate lookup.
         val now = Calendar.getInstance().time
         val user = fragment.user

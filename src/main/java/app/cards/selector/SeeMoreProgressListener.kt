@@ -7,8 +7,8 @@ import com.seldetra.components.cards.selector.UICardSeeMore
 class SeeMoreProgressListener(
     private val seeMore: UICardSeeMore
 ): OnProgressButtonListener {
-    override fun onProgressButtonClicked(it: ProgressButton) {
+    override fun onProgressButtonClicked(button: ProgressButton) {
         // The progress button goes to the same listener that SeeMoreClickListener calls.
-        return seeMore.uiCardSeeMoreClickListener(it)
+        return seeMore.uiCardSeeMoreClickListener(button)
     }
 }

@@ -8,7 +8,7 @@ import com.seldetra.components.button.ProgressButton
  * Any tap dismisses the dialog with both flags false. The clicked button itself is not used.
  */
 class ProgressButtonListener(private val controller: LayoutDialog) : OnProgressButtonListener {
-  override fun onProgressButtonClicked(it: ProgressButton) {
+  override fun onProgressButtonClicked(button: ProgressButton) {
     controller.dismiss()
   }
 }

@@ -9,7 +9,7 @@ class ButtonClickListener(private val target: LayoutDialogFragment) : OnProgress
     /**
      * Any progress button click dismisses the dialog.
      */
-    override fun onProgressButtonClicked(it: ProgressButton) {
+    override fun onProgressButtonClicked(button: ProgressButton) {
         target.dismiss()
     }
 }

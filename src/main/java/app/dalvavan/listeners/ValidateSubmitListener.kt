@@ -10,7 +10,7 @@ class ValidateSubmitListener(
     private val fragment: UiDalvaVanFragment
 ) : OnProgressButtonListener {
 
-    override fun onProgressButtonClicked(it: ProgressButton) {
+    override fun onProgressButtonClicked(button: ProgressButton) {
         var isValid = true
         this.fragment.viewModel.apply viewModel@{
             val doc = fragment.binding.dalvaVanEditDocument.apply {

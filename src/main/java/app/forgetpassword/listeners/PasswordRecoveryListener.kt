@@ -10,7 +10,7 @@ class PasswordRecoveryListener(
     private val fragment: UiForgetPasswordFragment
 ) : OnProgressButtonListener {
 
-    override fun onProgressButtonClicked(it: ProgressButton) {
+    override fun onProgressButtonClicked(button: ProgressButton) {
         // Stamped before validation, so every click resets it, even when no request is sent.
         this.fragment.startTime = Calendar.getInstance().time
         var isValid = true

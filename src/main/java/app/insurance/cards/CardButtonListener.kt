@@ -12,7 +12,7 @@ class CardButtonListener(
     /**
      * A null onButtonClick is skipped, yet the card still stops taking clicks.
      */
-    override fun onClick(it: InformativeCard) {
+    override fun onClick(clickedCard: InformativeCard) {
         holder.adapter.onButtonClick?.invoke(item)
         card.isClickable = false
     }

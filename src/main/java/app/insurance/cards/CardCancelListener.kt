@@ -11,7 +11,7 @@ class CardCancelListener(
     /**
      * Does nothing when the adapter's onCancelClick callback is null.
      */
-    override fun onCancel(it: InformativeCard) {
+    override fun onCancel(card: InformativeCard) {
         holder.adapter.onCancelClick?.invoke(item)
     }
 }

@@ -8,7 +8,7 @@ import com.seldetra.seldetra_belrodex.R
 
 class AssistanceDialogButtonListener(private val owner: OpenDialogExpiredInsurance) :
     OnProgressButtonListener {
-    override fun onProgressButtonClicked(it: ProgressButton) {
+    override fun onProgressButtonClicked(button: ProgressButton) {
         // The number is read once and used for both the title text and openAssistance.
         val numberSeldetra = owner.activity.getString(R.string.number_seldetra)
         owner.activity.showDialog(

@@ -10,7 +10,7 @@ import com.seldetra.components.button.ProgressButton
 class ProgressButtonListener(
     private val presenter: LayoutDialog
 ) : OnProgressButtonListener {
-    override fun onProgressButtonClicked(it: ProgressButton) {
+    override fun onProgressButtonClicked(button: ProgressButton) {
         presenter.dismiss()
     }
 }

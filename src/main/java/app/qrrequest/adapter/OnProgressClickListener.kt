@@ -8,7 +8,7 @@ import com.seldetra.components.button.ProgressButton
  * Closes the dialog as not successful, without forcing a redirection.
  */
 class OnProgressClickListener(private val viewModel: LayoutDialogFragment) : OnProgressButtonListener {
-    override fun onProgressButtonClicked(it: ProgressButton) {
+    override fun onProgressButtonClicked(button: ProgressButton) {
         viewModel.dismiss()
     }
 }

@@ -12,7 +12,7 @@ class QrRequestClickListener(
     private val item: QRVehicleObject,
     private val position: Int
 ) : OnProgressButtonListener {
-    override fun onProgressButtonClicked(it: ProgressButton) {
+    override fun onProgressButtonClicked(button: ProgressButton) {
         holder.listener.onEvent(AdapterEvent.OnRequestQR(item, position))
     }
 }

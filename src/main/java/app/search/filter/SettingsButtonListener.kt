@@ -13,7 +13,7 @@ class SettingsButtonListener(
     private val viewModel: LayoutDialogFragment
 ) : OnProgressButtonListener {
 
-    override fun onProgressButtonClicked(it: ProgressButton) {
+    override fun onProgressButtonClicked(button: ProgressButton) {
         // The dialog is dismissed before the settings screen starts.
         viewModel.dismiss()
         permissionRequest.fragment.also {

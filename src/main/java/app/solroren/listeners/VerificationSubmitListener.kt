@@ -8,7 +8,7 @@ class VerificationSubmitListener(
     private val fragment: UiSolroRenFragment
 ) : OnProgressButtonListener {
 
-    override fun onProgressButtonClicked(it: ProgressButton) {
+    override fun onProgressButtonClicked(button: ProgressButton) {
         this.fragment.binding.continueButton.setButtonLoading(true)
         // Set before the OTP is requested: active accounts are tagged "SMS", every other account
         // "Correo".

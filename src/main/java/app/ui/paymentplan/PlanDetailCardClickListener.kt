@@ -8,7 +8,7 @@ import com.seldetra.seldetra_belrodex.ui.payment.options.plan.detail.PlanDetailF
 
 class PlanDetailCardClickListener(private val fragment: PlanDetailFragment) :
     InformativeCard.ClickListener {
-    override fun onClick(it: InformativeCard) {
+    override fun onClick(card: InformativeCard) {
         // The card's title text is the event label.
         trackEvent(
             name = "Action",

@@ -11,7 +11,7 @@ import com.seldetra.seldetra_belrodex.ui.workshop.detail.WorkshopDetailView
 class GoogleMapsClickListener(
     private val detailView: WorkshopDetailView
 ) : OnProgressButtonListener {
-    override fun onProgressButtonClicked(it: ProgressButton) {
+    override fun onProgressButtonClicked(button: ProgressButton) {
         // With no workshop loaded the click does nothing. detailView.context must be an
         // AppCompatActivity, or the cast throws.
         if (detailView.workshop == null) return

@@ -13,7 +13,7 @@ class LocationPermissionRationaleClickListener(
     private val showRationale: Boolean,
     private val buttonState: LayoutDialogFragment
 ) : OnProgressButtonListener {
-    override fun onProgressButtonClicked(it: ProgressButton) {
+    override fun onProgressButtonClicked(button: ProgressButton) {
         // Closes the dialog before leaving for system settings.
         buttonState.dismiss()
         run {

@@ -14,7 +14,7 @@ class SearchRationaleClickListener(
      * Closes the dialog, then lets the activity open settings, passing showRationale
      * through unchanged.
      */
-    override fun onProgressButtonClicked(it: ProgressButton) {
+    override fun onProgressButtonClicked(button: ProgressButton) {
         buttonState.dismiss()
         activity.openLocationSettings(showRationale)
     }

@@ -8,7 +8,7 @@ class QuestionSubmitListener(
     private val fragment: UiZalnoLioFragment
 ) : OnProgressButtonListener {
 
-    override fun onProgressButtonClicked(it: ProgressButton) {
+    override fun onProgressButtonClicked(button: ProgressButton) {
         // Loading starts with no check, and the date text is sent as it is, even empty.
         this.fragment.binding.submitButton.setButtonLoading(true)
         this.fragment.viewModel.apply {

@@ -11,7 +11,7 @@ class RetryModalButtonCallback (private val retryModal: RetryModal, private val 
      * Requests the retry on the fragment's view model first, then closes the dialog that offered
      * it.
      */
-    override fun onProgressButtonClicked(it: ProgressButton) {
+    override fun onProgressButtonClicked(button: ProgressButton) {
         retryModal.fragment.viewModel.getAllInsuranceProducts()
         dialog.dismiss()
     }

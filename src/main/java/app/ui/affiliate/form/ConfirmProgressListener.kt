@@ -8,7 +8,7 @@ import com.seldetra.components.button.ProgressButton
  * Only closes the dialog; the button's loading state is left unchanged.
  */
 class ConfirmProgressListener(private val viewModel: LayoutDialog) : OnProgressButtonListener {
-    override fun onProgressButtonClicked(it: ProgressButton) {
+    override fun onProgressButtonClicked(button: ProgressButton) {
         viewModel.dismiss()
     }
 }

@@ -10,7 +10,7 @@ import app.ui.button.OnProgressButtonListener
 class DismissButtonListener(
     val loader: LayoutDialog
 ): OnProgressButtonListener {
-    override fun onProgressButtonClicked(it: ProgressButton) {
+    override fun onProgressButtonClicked(button: ProgressButton) {
         loader.dismiss()
     }
 }

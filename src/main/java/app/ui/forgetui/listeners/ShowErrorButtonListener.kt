@@ -18,7 +18,7 @@ class ShowErrorButtonListener(
     val error: Throwable,
     val loader: LayoutDialog
 ): OnProgressButtonListener {
-    override fun onProgressButtonClicked(it: ProgressButton) {
+    override fun onProgressButtonClicked(button: ProgressButton) {
         // Any exception other than ApiException gives null here and falls to the else branch.
         val apiError = error as? ApiException
         // The API error code decides which screen the user is sent to

@@ -11,7 +11,7 @@ class AutomaticDebitDialogListener(val dialog: AutomaticDebitDialogHolder, priva
     /**
      * The action is tracked and the dialog is dismissed before the payment quote opens.
      */
-    override fun onProgressButtonClicked(it: ProgressButton) {
+    override fun onProgressButtonClicked(button: ProgressButton) {
         dialog.fragment.trackAction("Pago adelantado - Continuar")
         presenter.dismiss()
         dialog.fragment.openPaymentQuote()

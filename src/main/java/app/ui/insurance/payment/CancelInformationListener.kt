@@ -11,7 +11,7 @@ class CancelInformationListener(holder: CancelInformationHolder, val presenter: 
     /**
      * Clicking only dismisses the dialog, and nothing else is cancelled here.
      */
-    override fun onProgressButtonClicked(it: ProgressButton) {
+    override fun onProgressButtonClicked(button: ProgressButton) {
         presenter.dismiss()
     }
 }

@@ -17,7 +17,7 @@ class PaymentMethodListNavigator(private val fragment: PaymentMethodFragment, pr
     /**
      * Each click builds a new intent from the fragment's current user and product.
      */
-    override fun onProgressButtonClicked(it: ProgressButton) {
+    override fun onProgressButtonClicked(button: ProgressButton) {
         // requireActivity throws IllegalStateException if the fragment is detached when clicked.
         val context: Context = fragment.requireActivity()
         val user = fragment.user

@@ -6,7 +6,7 @@ import com.seldetra.components.button.ProgressButton
 
 class ProgressButtonListener(val presenter: LayoutDialog) : OnProgressButtonListener {
 
-    override fun onProgressButtonClicked(it: ProgressButton) {
+    override fun onProgressButtonClicked(button: ProgressButton) {
         // Only dismisses the dialog and leaves the clicked button alone.
         presenter.dismiss()
     }

@@ -14,7 +14,7 @@ class DebitDialogListener(
     private val dialog: ShowDialogAutomaticDebit,
     private val viewModel: LayoutDialog
 ) : OnProgressButtonListener {
-    override fun onProgressButtonClicked(it: ProgressButton) {
+    override fun onProgressButtonClicked(button: ProgressButton) {
         viewModel.dismiss()
         val activity = dialog.activity
         val phone = activity.getString(R.string.number_seldetra)

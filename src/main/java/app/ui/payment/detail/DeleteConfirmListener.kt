@@ -10,8 +10,8 @@ import com.seldetra.seldetra_belrodex.ui.payment.card.detail.ShowDialogConfirmDe
  * here.
  */
 class DeleteConfirmListener(private val dialog: ShowDialogConfirmDelete) : OnProgressButtonListener {
-    override fun onProgressButtonClicked(it: ProgressButton) {
-        it.setButtonLoading(true)
+    override fun onProgressButtonClicked(button: ProgressButton) {
+        button.setButtonLoading(true)
 
         val activity: PaymentMethodDetailActivity = dialog.activity
         val viewModel = activity.getViewModel()

@@ -10,7 +10,7 @@ import com.seldetra.seldetra_belrodex.ui.payment.card.detail.ShowDialogNotDelete
  */
 class NotDeleteListener(showDialog: ShowDialogNotDeleteCard?, private val viewModel: LayoutDialog) :
     OnProgressButtonListener {
-    override fun onProgressButtonClicked(it: ProgressButton) {
+    override fun onProgressButtonClicked(button: ProgressButton) {
         viewModel.dismiss()
     }
 }

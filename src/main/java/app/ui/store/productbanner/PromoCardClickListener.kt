@@ -11,7 +11,7 @@ class PromoCardClickListener(
     val banner: ProductBanner,
 ) : PromotionalCard.OnClickCardListener {
 
-    override fun onCardClick(it: PromotionalCard) {
+    override fun onCardClick(card: PromotionalCard) {
         // Passes the banner's own profile-update flag along with it.
         viewHolder.goToProductPurchaseFlow(banner, banner.flagUpdateProfile)
     }

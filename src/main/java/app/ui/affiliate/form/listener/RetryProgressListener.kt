@@ -8,7 +8,7 @@ import com.seldetra.components.button.ProgressButton
  * Only closes the dialog.
  */
 class RetryProgressListener(private val viewModel: LayoutDialog): OnProgressButtonListener {
-    override fun onProgressButtonClicked(it: ProgressButton) {
+    override fun onProgressButtonClicked(button: ProgressButton) {
         viewModel.dismiss()
     }
 }

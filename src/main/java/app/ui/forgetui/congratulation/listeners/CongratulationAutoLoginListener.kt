@@ -7,7 +7,7 @@ import app.ui.button.OnProgressButtonListener
 class CongratulationAutoLoginListener(
     val activity: ForgetCongratulationActivity,
 ): OnProgressButtonListener {
-    override fun onProgressButtonClicked(it: ProgressButton) {
+    override fun onProgressButtonClicked(button: ProgressButton) {
         // The loading state is set before the request starts; this listener never clears it.
         activity.forgetCongratulationBinding.actionButton.setButtonLoading(true)
         val viewModel = activity.viewModel

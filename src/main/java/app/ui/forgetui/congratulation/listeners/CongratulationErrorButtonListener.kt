@@ -11,7 +11,7 @@ class CongratulationErrorButtonListener (
     val errorHandler: ForgetCongratulationActivity,
     val loader: LayoutDialog
 ): OnProgressButtonListener {
-    override fun onProgressButtonClicked(it: ProgressButton) {
+    override fun onProgressButtonClicked(button: ProgressButton) {
         errorHandler.apply {
             // No task flags are set here, unlike the forgetui error listeners, so LoginActivity
             // joins the existing back stack.

@@ -7,7 +7,7 @@ import app.ui.button.OnProgressButtonListener
 class OtpValidateButtonListener(
     val fragment: UiForgetOtpFragment
 ): OnProgressButtonListener {
-    override fun onProgressButtonClicked(it: ProgressButton) {
+    override fun onProgressButtonClicked(button: ProgressButton) {
         // The loading state is set before the request starts; this listener never clears it.
         fragment.binding.submitButton.setButtonLoading(true)
         val viewModel = fragment.viewModel
