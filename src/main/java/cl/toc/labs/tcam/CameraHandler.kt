@@ -787,12 +787,12 @@ class CameraHandler : AppCompatActivity(), ResultCallback {
      * A word that starts with a non-letter keeps the flag until its first letter, so "1plus one"
      * becomes "1Plus One". Empty input is returned as is.
      */
-    private fun capitalizeWords(str: String): String {
-        if (TextUtils.isEmpty(str)) return str
-        val arr = str.toCharArray()
+    private fun capitalizeWords(text: String): String {
+        if (TextUtils.isEmpty(text)) return text
+        val chars = text.toCharArray()
         var capitalizeNext = true
         var result = ""
-        for (c in arr) {
+        for (c in chars) {
             if (capitalizeNext && Character.isLetter(c)) {
                 result += c.uppercaseChar()
                 capitalizeNext = false
@@ -881,9 +881,9 @@ class CameraHandler : AppCompatActivity(), ResultCallback {
             scaledWidthInt = scaledWidth.roundToInt()
         }
         val scaledBitmap = Bitmap.createScaledBitmap(bitmap, scaledWidthInt, scaledHeightInt, true)
-        val baos2 = ByteArrayOutputStream()
-        scaledBitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos2)
-        return baos2.toByteArray()
+        val scaledStream = ByteArrayOutputStream()
+        scaledBitmap.compress(Bitmap.CompressFormat.JPEG, quality, scaledStream)
+        return scaledStream.toByteArray()
     }
 
     /**
