@@ -23,8 +23,7 @@ class ProgressDialogFragment : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.dialog_progress, container, false)
-        return view
+        return inflater.inflate(R.layout.dialog_progress, container, false)
     }
 
     /**
