@@ -22,7 +22,7 @@ class InstructionRefundAdapter(private val linkListener: RefundLinkListener) : R
 
   override fun getItemCount(): Int = items.size
 
-  override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
     val binding = DataBindingUtil.inflate<RowRefundIntructionsBinding>(
             LayoutInflater.from(parent.context),
             R.layout.row_refund_intructions,

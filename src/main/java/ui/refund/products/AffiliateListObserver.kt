@@ -6,8 +6,8 @@ import com.seldetra.seldetra_belrodex.ui.refund.steps.products.ProductsFragment
 import androidx.lifecycle.Observer
 
 class AffiliateListObserver<T>(private val listener: ProductsFragment) : Observer<T> {
-  override fun onChanged(o: T) {
-    val affiliates = o as MutableList<Affiliate>?
+  override fun onChanged(value: T) {
+    val affiliates = value as MutableList<Affiliate>?
     if (affiliates!!.isEmpty()) {
       listener.binding.affiliateInputLayout.visibility = View.GONE
     } else {

@@ -4,9 +4,9 @@ import android.os.Bundle
 import com.seldetra.seldetra_belrodex.ui.refund.steps.products.ProductsFragment
 
 class ProductsOptionSelectedCallback<O>(private val fragment: ProductsFragment) : androidx.activity.result.ActivityResultCallback<O> {
-  override fun onActivityResult(o: O) {
+  override fun onActivityResult(result: O) {
     // A null result returns early and leaves the selected coverage unchanged.
-    val bundle = o as Bundle?
+    val bundle = result as Bundle?
     if (bundle == null) {
       return
     }
