@@ -19,7 +19,7 @@ interface TripRemote {
     ): LastLocation
     suspend fun getProductInfo(product: Product): TripList
     suspend fun fetchProductInfo(licensePlate: String, product: Product): TripList
-    suspend fun getProductDetail(productFormato3: Product): PlanDetails
+    suspend fun getProductDetail(product: Product): PlanDetails
 
     /**
      * tripList is an Int, not a list.

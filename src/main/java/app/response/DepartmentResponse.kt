@@ -32,14 +32,14 @@ data class DepartmentResponse(
         externalCode.orEmpty(),
         description.orEmpty(),
         countryCode.orEmpty(),
-        provinces?.map { response ->
+        provinces?.map { provinceResponse ->
             Province(
-                response.externalCode.orEmpty(),
-                response.description.orEmpty(),
-                response.districts?.map { response1 ->
+                provinceResponse.externalCode.orEmpty(),
+                provinceResponse.description.orEmpty(),
+                provinceResponse.districts?.map { districtResponse ->
                     District(
-                        response1?.externalCode.orEmpty(),
-                        response1?.description.orEmpty()
+                        districtResponse?.externalCode.orEmpty(),
+                        districtResponse?.description.orEmpty()
                     )
                 } ?: listOf<District>()
             )

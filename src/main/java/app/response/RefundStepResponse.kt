@@ -145,16 +145,16 @@ data class RefundStepResponse(
                 val base64Encode = ""
                 val size = it.description ?: ""
                 val desType = UploadType.CAMERA
-                val desType2 = it.fileType
+                val fileType = it.fileType
                 // A null id stays null; a non-numeric id makes toInt throw NumberFormatException.
                 val typeDocument = it.idTypeDocumentReceived?.toInt()
                 val pos: Int = 0
                 // Lower-cased, then first letter capitalized
-                val name2 = (it.descriptionTypeDocument ?: "").lowercase(Locale.ROOT)
+                val documentTypeName = (it.descriptionTypeDocument ?: "").lowercase(Locale.ROOT)
                     .replaceFirstChar { char -> if (char.isLowerCase()) char.titlecase(Locale.ROOT) else char.toString() }
                 val description = ""
                 val OCR: Boolean = false
-                val type = DocumentInformation(typeDocument, pos, name2, description, 0, OCR)
+                val type = DocumentInformation(typeDocument, pos, documentTypeName, description, 0, OCR)
                 // A missing code becomes "1"; the label is the same for every code.
                 val currency = it.codeCurrency ?: "1"
                 val currencyName = Currency(currency, currencyType = "Soles (S/)")
@@ -168,7 +168,7 @@ data class RefundStepResponse(
 
                 SeldetraFile(
                     name, base64Encode,
-                    size, 0, desType, desType2, documentInformation = type, currency = currencyName,
+                    size, 0, desType, fileType, documentInformation = type, currency = currencyName,
                     description = serie, amount = amount, reference = number, category = date,
                     origin = wallet,
                     remarks = contableAccount

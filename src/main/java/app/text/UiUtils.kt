@@ -131,12 +131,12 @@ fun newHashMapPair(key: String?, t: String?): HashMap<String?, String?> {
 }
 
 /**
- * If key1 equals key2, t2 replaces t1 and the map holds one entry.
+ * If key1 equals key2, value2 replaces value1 and the map holds one entry.
  */
-fun newHashMapTwo(key1: String?, t1: String?, key2: String?, t2: String?): HashMap<String?, String?> {
+fun newHashMapTwo(key1: String?, value1: String?, key2: String?, value2: String?): HashMap<String?, String?> {
     val hashMap = HashMap<String?, String?>()
-    hashMap[key1] = t1
-    hashMap[key2] = t2
+    hashMap[key1] = value1
+    hashMap[key2] = value2
     return hashMap
 }
 

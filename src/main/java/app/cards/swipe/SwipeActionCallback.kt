@@ -180,21 +180,21 @@ abstract class SwipeActionCallback(
                     val y = (rectF.top + rectF.bottom) / 2f - bitmap.height / 2f
                     canvas.drawBitmap(bitmap, x, y, paint)
                 } else {
-                    val paint2 = Paint()
+                    val textPaint = Paint()
                     val bounds = Rect()
                     val cellHeight: Float = rectF.height()
                     val cellWidth: Float = rectF.width()
-                    paint2.color = Color.WHITE
-                    paint2.textSize = action.textSize
-                    paint2.textAlign = Paint.Align.LEFT
-                    paint2.isAntiAlias = true
-                    paint2.getTextBounds(action.text, 0, action.text.length, bounds)
+                    textPaint.color = Color.WHITE
+                    textPaint.textSize = action.textSize
+                    textPaint.textAlign = Paint.Align.LEFT
+                    textPaint.isAntiAlias = true
+                    textPaint.getTextBounds(action.text, 0, action.text.length, bounds)
 
                     // Centres the text: baseline = half the cell + half the text height -
                     // bounds.bottom.
                     val height = cellHeight / 2f + bounds.height() / 2f - bounds.bottom
                     val width = cellWidth / 2f - bounds.width() / 2f - bounds.left
-                    canvas.drawText(action.text, rectF.left + width, rectF.top + height, paint2)
+                    canvas.drawText(action.text, rectF.left + width, rectF.top + height, textPaint)
                 }
 
                 // Tap hit-testing uses the bounds from the last draw.

@@ -7,9 +7,9 @@ import com.dynatrace.android.callback.CallbackCore
 class ControllerClickListener (
     private val controller: LayoutDialog
 ) : View.OnClickListener {
-  override fun onClick(p0: View?) {
+  override fun onClick(view: View?) {
     val type = CallbackCore.ListenerActionType.Clicked
-    CallbackCore.c(type, p0)
+    CallbackCore.c(type, view)
     // The finally block keeps CallbackCore.e paired with CallbackCore.c even when dismissDialog
     // throws.
     try {

@@ -9,9 +9,9 @@ import com.seldetra.seldetra_belrodex.ui.csat.CsatBottomSheet
  * Rellena el grupo de chips con las opciones recibidas para las preguntas de la encuesta.
  */
 class CsatChipsObserver(private val sheet: CsatBottomSheet) : Observer<Any?> {
-    override fun onChanged(o: Any?) = with(sheet) {
+    override fun onChanged(value: Any?) = with(sheet) {
         // Expects a List<String>, and any other value throws on this cast.
-        val chips = o as List<String>
+        val chips = value as List<String>
         // Old chips are removed first so each emission rebuilds the group instead of appending to
         // it.
         binding.optionsLayout.removeAllViews()

@@ -13,10 +13,10 @@ import com.seldetra.seldetra_belrodex.ui.csat.ShowDialogAction
  * Prepara la vista para mostrar el error en caso no se pueda obtener las preguntas de la encuesta.
  */
 class CsatErrorObserver(private val sheet: CsatBottomSheet) : Observer<Any?> {
-    override fun onChanged(o: Any?): Unit = with(sheet) {
+    override fun onChanged(value: Any?): Unit = with(sheet) {
         // Expects a Throwable. Non-API errors report code "0", and a null message becomes an empty
         // string.
-        val error = o as Throwable
+        val error = value as Throwable
         val data = error.getErrorTriple(requireContext())
         val params = hashMapOf(
             "app.error.code" to ((error as? ApiException)?.code?.toString() ?: "0"),

@@ -33,15 +33,15 @@ class InsuranceNotActiveObserver(
                         "app.journey.name" to "Home"
                     )
                 )
-                val string1 = fragment.getString(
+                val part1 = fragment.getString(
                     R.string.subtitle_insurance_not_active_part1
                 )
-                val string2 = fragment.getString(
+                val part2 = fragment.getString(
                     R.string.subtitle_insurance_not_active_part2
                 )
                 // For plate ABC-123 this gives "<part1> ABC-123 <part2>", with single spaces
                 // between the pieces.
-                val subtitle = "$string1 $licensePlate $string2"
+                val subtitle = "$part1 $licensePlate $part2"
                 fragment.showLayoutDialog(
                     R.layout.dialog_insurance_not_active, false,
                     ShowDialogInsuranceNotActive(fragment, subtitle, licensePlate,

@@ -6,7 +6,7 @@ class QuestionClickListener(holder: QuestionAdapter.QuestionViewHolder, position
         val listener = holder
         val position = position
 
-        override fun onClick(p0: View?) {
+        override fun onClick(view: View?) {
             // Passes the position captured at bind time to the holder's callback.
             listener.listener(position)
         }

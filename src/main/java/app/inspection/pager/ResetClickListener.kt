@@ -7,7 +7,7 @@ class ResetClickListener(private val model: LayoutDialogFragment): View.OnClickL
         /**
          * Only closes the dialog; the pager position and form state are left as they are.
          */
-        override fun onClick(p0: View?) {
+        override fun onClick(view: View?) {
             model.dismiss()
         }
 }

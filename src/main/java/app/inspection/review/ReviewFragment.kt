@@ -266,7 +266,7 @@ class ReviewFragment : BaseFragment() {
             )
         )
 
-        val selectedChange = changeViewModel.changes.filter { v -> v.changeType.enabled }
+        val selectedChange = changeViewModel.changes.filter { change -> change.changeType.enabled }
         if (selectedChange.isEmpty()) {
             binding.titleText.text = getString(R.string.review_changes_description_no)
             binding.subtitleText.visibility = View.GONE
@@ -323,10 +323,10 @@ class ReviewFragment : BaseFragment() {
         // replace the old entries. Nothing is added twice.
         reviewItems.clear()
         damageViewModel.zones
-            .filter { v -> v.zone.zoneReason.any { it.mandatory } }
-            .forEach { z ->
+            .filter { zoneItem -> zoneItem.zone.zoneReason.any { it.mandatory } }
+            .forEach { zoneItem ->
                 val labels = arrayListOf<CodeLabel>()
-                z.zone.zoneReason.filter { m -> m.mandatory }.forEach {
+                zoneItem.zone.zoneReason.filter { reason -> reason.mandatory }.forEach {
                     // The codes must be numeric strings; toInt throws NumberFormatException
                     // otherwise.
                     labels.add(CodeLabel(it.code.toInt(), it.description))
@@ -336,8 +336,8 @@ class ReviewFragment : BaseFragment() {
                 reviewItems.add(
                     PageParams(
                         page = 1,
-                        pageSize = z.zone.code.toInt(),
-                        label = z.zone.description,
+                        pageSize = zoneItem.zone.code.toInt(),
+                        label = zoneItem.zone.description,
                         types = labels
                     )
                 )
@@ -345,7 +345,7 @@ class ReviewFragment : BaseFragment() {
 
         val labels = arrayListOf<CodeLabel>()
         changeViewModel.changes
-            .filter { v -> v.changeType.enabled }.forEach {
+            .filter { change -> change.changeType.enabled }.forEach {
                 labels.add(CodeLabel(it.changeType.code.toInt(), it.changeType.title))
             }
         // One guideId 2 entry is always added, even with no selected changes. In that case its

@@ -10,11 +10,11 @@ import com.seldetra.seldetra_belrodex.ui.payment.card.list.PaymentMethodListActi
 class SelectedFirstComparator<T>(val activity: PaymentMethodListActivity) : Comparator<T> {
     override fun compare(first: T, second: T): Int {
         val currentSelected = second as PaymentMethod
-        val val1 = activity.payment?.paymentMethod?.let { currentSelected.easyPayNumber == it.easyPayNumber } ?: false
+        val secondIsSelected = activity.payment?.paymentMethod?.let { currentSelected.easyPayNumber == it.easyPayNumber } ?: false
         val cds = first as PaymentMethod
-        val val2 = activity.payment?.paymentMethod?.let { cds.easyPayNumber == it.easyPayNumber } ?: false
+        val firstIsSelected = activity.payment?.paymentMethod?.let { cds.easyPayNumber == it.easyPayNumber } ?: false
         // Flags are passed as (second, first), reversing the order's sense; with no current
         // payment method both are false.
-        return val1.compareTo(val2)
+        return secondIsSelected.compareTo(firstIsSelected)
     }
 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer
  * Adapts a Kotlin function to a LiveData Observer. The function's result is discarded.
  */
 class FunctionObserver(private val function: (Any?) -> Any?) : Observer<Any?> {
-    override fun onChanged(o: Any?) {
-        function(o)
+    override fun onChanged(value: Any?) {
+        function(value)
     }
 
 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer
  * Wraps a Kotlin function as a LiveData Observer and ignores whatever the function returns.
  */
 class FunctionObserver(private val function: (Any?) -> Any?) : Observer<Any?> {
-    override fun onChanged(o: Any?) {
-        function(o)
+    override fun onChanged(value: Any?) {
+        function(value)
     }
 
 }

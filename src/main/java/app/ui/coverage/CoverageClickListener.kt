@@ -10,7 +10,7 @@ class CoverageClickListener(
     /**
      * Does nothing when the adapter was built without a listener.
      */
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         adapter.clickListener?.onCoverageContentClick(coverage)
     }
 }

@@ -12,7 +12,7 @@ class CoverageItemClickListener(
     /**
      * Reports the position and view object captured when the row was bound.
      */
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         holder.clickListener.onCoverageClick(position, viewObject)
     }
 }

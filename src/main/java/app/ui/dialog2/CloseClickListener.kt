@@ -6,7 +6,7 @@ import android.view.View
  * Closes the sheet without calling uiBottomClickInformative.
  */
 class CloseClickListener(val owner: InformativeBottomSheet): View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         owner.dismiss()
     }
 }

@@ -19,7 +19,7 @@ public final class TextWatcherWrapper implements OnTextChanged {
     }
 
     @Override
-    public void onTextChanged(CharSequence s, int arg1, int arg2, int arg3) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         // The host is cast to FractionalPayBinding, so any other TextHost fails here with a
         // ClassCastException.
         FractionalPayViewModel viewModel = ((FractionalPayBinding) this.host).viewModel;

@@ -15,9 +15,9 @@ class HistoryButtonStateClickListener(
     /**
      * e sits in finally, so it always follows c, even when dismiss throws.
      */
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         val type = CallbackCore.ListenerActionType.Clicked
-        CallbackCore.c(type, p0)
+        CallbackCore.c(type, view)
         try {
             buttonState.dismiss()
         } finally {

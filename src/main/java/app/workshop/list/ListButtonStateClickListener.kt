@@ -16,9 +16,9 @@ class ListButtonStateClickListener(
      * Only closes the dialog. e sits in finally, so it always follows c, even if dismiss
      * throws.
      */
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         val type = CallbackCore.ListenerActionType.Clicked
-        CallbackCore.c(type, p0)
+        CallbackCore.c(type, view)
         try {
             buttonState.dismiss()
         } finally {

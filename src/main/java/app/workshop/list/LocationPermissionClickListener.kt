@@ -14,9 +14,9 @@ class LocationPermissionClickListener(
      * Closes the dialog, then opens settings through the activity. e in finally follows c even
      * if either step throws.
      */
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         val type = CallbackCore.ListenerActionType.Clicked
-        CallbackCore.c(type, p0)
+        CallbackCore.c(type, view)
         try {
             buttonState.dismiss()
             activity.openLocationSettings(showRationale)

@@ -9,13 +9,13 @@ import com.seldetra.seldetra_belrodex.ui.assistance.crane.address.AddressMapActi
 class LocationPermissionRationaleListener(
     private val activity: AddressMapActivity,
     private val retryAfterGrant: Boolean,
-    private val controller2: LayoutDialogFragment
+    private val dialog: LayoutDialogFragment
 ) : OnProgressButtonListener {
 
     override fun onProgressButtonClicked(button: ProgressButton) {
         // Closes the rationale dialog first, then opens the location settings and shows an alert
         // with the service name as its message.
-        controller2.dismiss()
+        dialog.dismiss()
         activity.openLocationSettings(retryAfterGrant)
         showAlertDialog(
             title = "Emergencia Vehicular",

@@ -5,7 +5,7 @@ import app.ui.dialog.LayoutDialogFragment
 
 class DismissDialogClickListener(private val dialog:LayoutDialogFragment):View.OnClickListener {
 
-	override fun onClick(p0: View?) {
+	override fun onClick(view: View?) {
 		// Closes with the same flags the resend observer uses.
 		dialog.dismiss()
 	}

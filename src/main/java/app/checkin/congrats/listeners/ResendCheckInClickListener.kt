@@ -14,7 +14,7 @@ import app.ui.dialog.LayoutDialogFragment
 class ResendCheckInClickListener(private val dialogListener: ReSendCheckInDialogListener,
 								 private val dialog: LayoutDialogFragment) : View.OnClickListener {
 
-	override fun onClick(p0: View?) {
+	override fun onClick(view: View?) {
 		val layoutEmail = dialog.mView.findViewById<TextInputLayout>(R.id.dialog_input_email)
 		// Nothing is sent unless validateEmail accepts the input layout.
 		if(!CongratsCheckInActivity.validateEmail(dialogListener.activity, layoutEmail)){

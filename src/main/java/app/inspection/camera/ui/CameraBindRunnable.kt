@@ -77,15 +77,15 @@ class CameraBindRunnable(
         val cameraProvider = cameraProviderFuture.get() as i4.e.c.c?
 
         // Create the image capture use case with the same target rotation
-        val config2: z0 = z0.A()
-        val builder2 = ImageCapture.c(config2)
+        val captureConfig: z0 = z0.A()
+        val captureBuilder = ImageCapture.c(captureConfig)
 
-        config2.C(j0.s, optPriority, 0)
+        captureConfig.C(j0.s, optPriority, 0)
 
-        builder2.a.C(option, optPriority, rotation)
+        captureBuilder.a.C(option, optPriority, rotation)
 
-        builder2.a.C(o0.b, optPriority, 0)
-        if (builder2.a.d(o0.b, null) != null && builder2.a.d(o0.d, null) != null) {
+        captureBuilder.a.C(o0.b, optPriority, 0)
+        if (captureBuilder.a.d(o0.b, null) != null && captureBuilder.a.d(o0.d, null) != null) {
             throw IllegalArgumentException(
                 "Cannot use both setTargetResolution and setTargetAspectRatio on the same config."
             )
@@ -93,48 +93,48 @@ class CameraBindRunnable(
 
         // An explicit j0.w wins and forbids j0.v. j0.v alone selects YUV_420_888, and otherwise
         // JPEG is used.
-        val imageFormat = builder2.a.d(j0.w, null)
+        val imageFormat = captureBuilder.a.d(j0.w, null)
         if (imageFormat != null) {
             val configImageFormat =
-                builder2.a.d(j0.v, null)
+                captureBuilder.a.d(j0.v, null)
             Preconditions.checkArgument(
                 configImageFormat == null,
                 "Cannot set buffer format with CaptureProcessor defined."
             )
-            builder2.a.C(m0.a, optPriority, imageFormat)
-        } else if (builder2.a.d(j0.v, null) != null) {
-            builder2.a.C(
+            captureBuilder.a.C(m0.a, optPriority, imageFormat)
+        } else if (captureBuilder.a.d(j0.v, null) != null) {
+            captureBuilder.a.C(
                 m0.a,
                 optPriority,
                 ImageFormat.YUV_420_888
             )
         } else {
-            builder2.a.C(
+            captureBuilder.a.C(
                 m0.a,
                 optPriority,
                 ImageFormat.JPEG
             )
         }
 
-        val imageCapture: ImageCapture = ImageCapture(builder2.c())
+        val imageCapture: ImageCapture = ImageCapture(captureBuilder.c())
 
         // s stores the target resolution as width over height, e.g. Rational(1920, 1080). The
         // orientation listener later rotates it.
-        val targetResolution = builder2.a.d(o0.d, null)
+        val targetResolution = captureBuilder.a.d(o0.d, null)
         if (targetResolution != null) {
             imageCapture.s = Rational(targetResolution.width, targetResolution.height)
         }
 
         // Defaults to 2 when unset; values below 1 are rejected.
         val minCaptureBufferSize =
-            builder2.a.d(j0.x, 2)
+            captureBuilder.a.d(j0.x, 2)
         Preconditions.checkArgument(
             minCaptureBufferSize >= 1,
             "Maximum outstanding image count must be at least 1"
         )
 
         Preconditions.checkNotNull(
-            builder2.a.d(
+            captureBuilder.a.d(
                 i4.e.b.s2.d.n, i.m()
             ),
             "The IO executor can't be null"
@@ -143,8 +143,8 @@ class CameraBindRunnable(
         val flashModeOption = j0.t
         // A flash mode that is present must be 0, 1 or 2. Anything else throws before the use case
         // is stored.
-        if (builder2.a.b(flashModeOption)) {
-            val flashModeValue = builder2.a.a(flashModeOption)
+        if (captureBuilder.a.b(flashModeOption)) {
+            val flashModeValue = captureBuilder.a.a(flashModeOption)
             if (flashModeValue != 0
                 && flashModeValue != 1
                 && flashModeValue != 2

@@ -34,7 +34,7 @@ class DomiQuestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         holder.itemView.setOnClickListener(QuestionClickListener(this,position))
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<InsuranceQuestionRowBinding>(
             LayoutInflater.from(parent.context),
             R.layout.ui_kit_row_police_list_doc, parent, false)

@@ -33,7 +33,7 @@ class TicketPayAdapter(var onPayClick: ((TicketsLife) -> Unit)? = null) : Recycl
         holder.binding.titleText.setDebouncedClickListener(onClick = TicketPayViewHolderBind(holder, ticketLife))
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<TicketsLifeBindingImpl>(
             LayoutInflater.from(parent.context),
             R.layout.ui_kit_row_police_ticket_pay, parent, false)

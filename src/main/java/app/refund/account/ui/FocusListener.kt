@@ -8,7 +8,7 @@ class FocusListener(private val fragment: RefundAccountFragment) : View.OnFocusC
     /**
      * Hides the keyboard when the view gains focus. Losing focus does nothing.
      */
-    override fun onFocusChange(p0: View?, hasFocus: Boolean) {
+    override fun onFocusChange(view: View?, hasFocus: Boolean) {
         if (hasFocus) {
             fragment.activity?.hideKeyboard()
         }

@@ -97,13 +97,13 @@ class RefundAccountFragment : BaseFragment(), Refreshable {
             if (it.isNotEmpty()) {
                 (activity as RefundActivity).refund.idRefund = it
                 CustomSnackbar.findParentView(binding.continueButton)?.let { group ->
-                    context?.let { it1 ->
+                    context?.let { ctx ->
                         CustomSnackbar.make(
                             group,
                             getString(R.string.text_auto_save),
                             7000,
                             R.drawable.ic_icon_info_green,
-                            it1,
+                            ctx,
                             "ir al inicio.",
                             this@RefundAccountFragment,
                             R.color.color_toast_background, R.color.SS300, R.color.dell,

@@ -18,20 +18,20 @@ class ChangeObserver(
 
     /**
      * Manage two different events: loading state (mode 0) and refund sent (mode 1)
-     * @param p0 new value of the observed data
+     * @param value new value of the observed data
      */
-    override fun onChanged(p0: Any?) {
+    override fun onChanged(value: Any?) {
         // Both modes need a non-null Boolean and a CommentFragment, or the casts throw. Any other
         // mode throws.
         when (mode) {
             0 -> {
-                val visible = (p0 as Boolean)
+                val visible = (value as Boolean)
                 val fragment = fragment as CommentFragment
                 fragment.refundViewModel.visibleProgressObserver.set(visible.toVisibility())
                 fragment.refundViewModel.enableSendRefundObserver.set(!visible)
             }
             1 -> {
-                val result = p0 as Boolean
+                val result = value as Boolean
                 val fragment = fragment as CommentFragment
                 if (result) {
                     val context = fragment.context

@@ -11,10 +11,10 @@ class CharCounterCallback(val viewModel: RefundViewModel) : Observable.OnPropert
 
     /**
      * Update [viewModel] comment length text
-     * @param p0 Observable
-     * @param p1 changed property id
+     * @param sender Observable
+     * @param propertyId changed property id
      */
-    override fun onPropertyChanged(p0: Observable?, p1: Int) {
+    override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
         // A null comment counts as 0. For example, a 42-character comment shows "42/500".
         viewModel.commentSizeObserver.set("${viewModel.getComment().get()?.length ?: 0}/500")
     }

@@ -7,8 +7,8 @@ import com.seldetra.entities.vellerex.licenseplate.GeneralPropertyCar
 import com.seldetra.seldetra_belrodex.ui.vellerex.search.SearchPropertyCarActivity
 
 class SearchTextWatcher(val activity: SearchPropertyCarActivity): TextWatcher {
-	override fun afterTextChanged(p0: Editable?) {
-		val keyword = p0.toString()
+	override fun afterTextChanged(editable: Editable?) {
+		val keyword = editable.toString()
 
 		activity.binding.imgClearSearch.setVisible(keyword.isNotEmpty())
 
@@ -35,7 +35,7 @@ class SearchTextWatcher(val activity: SearchPropertyCarActivity): TextWatcher {
 		activity.updateList(searches)
 	}
 
-	override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) { }
+	override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
 
-	override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) { }
+	override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
 }
