@@ -108,13 +108,12 @@ class ServiceFragment(val product: Product,val user: User) :
         })
 
         viewModel.errors.observe(viewLifecycleOwner, {
-            val t = it
             // Only VEH, REP, VID and SOA products show an error here; any other group code is
             // ignored.
             when(product.groupCode) {
-                "VEH" ->  t.handleVehicularErrors(requireContext(),"ErrorVehicular",true)
-                "REP","VID" ->  t.handleVehicularErrors(requireContext(),"ErrorVida",true)
-                "SOA" ->  t.handleVehicularErrors(requireContext(),"ErrorSOAT",true)
+                "VEH" ->  it.handleVehicularErrors(requireContext(),"ErrorVehicular",true)
+                "REP","VID" ->  it.handleVehicularErrors(requireContext(),"ErrorVida",true)
+                "SOA" ->  it.handleVehicularErrors(requireContext(),"ErrorSOAT",true)
             }
         })
     }

@@ -9,16 +9,15 @@ class QuoteDetailObserver<T>(private val owner: AuthenticatedMenuInsuredMembersF
     override fun onChanged(quoteDetail: T) {
         // Unchecked cast: any value that is not a QuoteDetail throws ClassCastException here.
         quoteDetail as QuoteDetail
-        val f = owner
-        f.viewModel.state.value = MenuViewModel.ViewState.Ready
-        f.formData.formData.quoteId = quoteDetail.id
-        f.formData.formData.journey = "Inicio - Con Login"
+        owner.viewModel.state.value = MenuViewModel.ViewState.Ready
+        owner.formData.formData.quoteId = quoteDetail.id
+        owner.formData.formData.journey = "Inicio - Con Login"
 
         // Family is cleared before navigating, so no members carry into plan choice.
-        f.formData.formData.setFamily(emptyList())
-        f.findNavController().navigate(
+        owner.formData.formData.setFamily(emptyList())
+        owner.findNavController().navigate(
             ActionToChoosePlanFragment(
-                formData = f.formData.formData,
+                formData = owner.formData.formData,
                 quoteDetail = quoteDetail,
                 isAuthenticated = true
             )
