@@ -95,8 +95,8 @@ class EncryptedStore(preferencesName: String, context: Context) {
      * A missing key reads as "", so absent and stored-empty values look the same.
      */
     fun getString(key: String): String {
-        val v = preferences.getString(key, "")
-        return if (v is String) v else ""
+        val value = preferences.getString(key, "")
+        return if (value is String) value else ""
     }
 
     /**

@@ -118,15 +118,15 @@ fun NavBackStackEntry?.viewModelStore(entryExpression: String, storeExpression: 
 /**
  * Null keys and values are both accepted.
  */
-fun newHashMap(key: String?, t: String?): HashMap<String?, String?> {
+fun newHashMap(key: String?, value: String?): HashMap<String?, String?> {
     val hashMap = HashMap<String?, String?>()
-    hashMap[key] = t
+    hashMap[key] = value
     return hashMap
 }
 
-fun newHashMapPair(key: String?, t: String?): HashMap<String?, String?> {
+fun newHashMapPair(key: String?, value: String?): HashMap<String?, String?> {
     val hashMap = HashMap<String?, String?>()
-    hashMap[key] = t
+    hashMap[key] = value
     return hashMap
 }
 

@@ -166,15 +166,15 @@ abstract class SwipeActionCallback(
                     val bitmap = if (drawable is BitmapDrawable) {
                         drawable.bitmap
                     } else {
-                        val b = Bitmap.createBitmap(
+                        val iconBitmap = Bitmap.createBitmap(
                             drawable?.intrinsicWidth ?: 0,
                             drawable?.intrinsicHeight ?: 0,
                             Bitmap.Config.ARGB_8888
                         )
-                        val temp = Canvas(b)
-                        drawable?.setBounds(0, 0, temp.width, temp.height)
-                        drawable?.draw(temp)
-                        b
+                        val iconCanvas = Canvas(iconBitmap)
+                        drawable?.setBounds(0, 0, iconCanvas.width, iconCanvas.height)
+                        drawable?.draw(iconCanvas)
+                        iconBitmap
                     }
                     val x = (rectF.left + rectF.right) / 2f - bitmap.width / 2f
                     val y = (rectF.top + rectF.bottom) / 2f - bitmap.height / 2f

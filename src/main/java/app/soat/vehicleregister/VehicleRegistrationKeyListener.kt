@@ -37,8 +37,8 @@ class VehicleRegistrationKeyListener(private val fragment: VehicleRegistrationFr
                     val input =
                             this.textInputVehiclePlate.text.toString()
                     val last3 = input.takeLast(3)
-                    val r = Regex(pattern)
-                    if (!r.matches(last3)) {
+                    val digitsRegex = Regex(pattern)
+                    if (!digitsRegex.matches(last3)) {
                         this.textInputLayoutVehiclePlate.error =
                                 fragment.getString(R.string.error_plate_last_digits)
                         return true

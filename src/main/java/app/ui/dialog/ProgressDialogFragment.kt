@@ -32,14 +32,14 @@ class ProgressDialogFragment : DialogFragment() {
      */
     override fun onStart() {
         super.onStart()
-        val d = dialog
-        if (d != null) {
+        val shownDialog = dialog
+        if (shownDialog != null) {
             val width = ViewGroup.LayoutParams.MATCH_PARENT
             val height = ViewGroup.LayoutParams.MATCH_PARENT
-            d.window?.setLayout(width, height)
+            shownDialog.window?.setLayout(width, height)
             // The flag is passed as both value and mask, so only that bit changes and the status
             // bar is hidden over the overlay.
-            d.window?.setFlags(
+            shownDialog.window?.setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN
             )

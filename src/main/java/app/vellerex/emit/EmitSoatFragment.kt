@@ -52,8 +52,8 @@ class EmitSoatFragment : VelleRexFragment(), DatePickerDialog.OnDateSetListener 
         const val DEFAULT_INDEX = 0
         // In the companion so EmitClickListener can reach this fragment's private members through
         // its instance.
-        fun emitInsurance(v: EmitSoatFragment) {
-            v.apply {
+        fun emitInsurance(fragment: EmitSoatFragment) {
+            fragment.apply {
                 // Shows the progress bar and locks the button and back navigation until an error
                 // or the profile arrives.
                 this.setEmitInProgress(false)

@@ -11,14 +11,14 @@ class EvaluationExitObserver(private val activity: WellnessQuestionsActivity) : 
     /**
      * Runs on every emission, so each exit event launches the close screen again.
      */
-    override fun onChanged(it: StartEvaluation) {
-        val i = Intent(activity, WellnessCloseActivity::class.java)
-        i.putExtra("MESSAGE_QUESTION_EXIT_WELLNESS", it.exitMessage)
-        i.putExtra("CALCULATE_RESULT_WELLNESS", "")
-        i.putExtra("GROUPID_WELLNESS", activity.groupId)
+    override fun onChanged(evaluation: StartEvaluation) {
+        val intent = Intent(activity, WellnessCloseActivity::class.java)
+        intent.putExtra("MESSAGE_QUESTION_EXIT_WELLNESS", evaluation.exitMessage)
+        intent.putExtra("CALCULATE_RESULT_WELLNESS", "")
+        intent.putExtra("GROUPID_WELLNESS", activity.groupId)
         // CLEAR_TOP reuses an existing WellnessCloseActivity in the task instead of stacking
         // another.
-        i.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
-        activity.startActivity(i)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+        activity.startActivity(intent)
     }
 }

@@ -23,8 +23,8 @@ class MandatoryDocumentsAdapter : RecyclerView.Adapter<MandatoryDocumentsAdapter
     }
 
     override fun onBindViewHolder(holder: DocumentViewHolder, position: Int) {
-        val r = items[position]
-        holder.binding.titleText.text = r
+        val title = items[position]
+        holder.binding.titleText.text = title
         // Binds now rather than on the next frame, so a recycled row never shows stale text.
         holder.binding.executePendingBindings()
     }
