@@ -23,12 +23,12 @@ class MeasureHorizontalLayoutListener(val layout: MeasureHorizontalLayout) : Vie
         layout.run {
             // Global layout fires repeatedly; nothing runs until this view has a real measured
             // height, and the listener removes itself first so setup happens once.
-            val v = binding.rightLayout  // Obtiene el layout global de la vista
+            val rightLayout = binding.rightLayout  // Obtiene el layout global de la vista
 
             // Verifica si la altura medida del layout global es mayor que 1 (es decir, si ya se ha calculado el diseño)
-            if (v.measuredHeight > 1) {
+            if (rightLayout.measuredHeight > 1) {
                 // Elimina el listener de diseño global una vez que se ha completado la medición
-                v.viewTreeObserver.removeOnGlobalLayoutListener(this@MeasureHorizontalLayoutListener)
+                rightLayout.viewTreeObserver.removeOnGlobalLayoutListener(this@MeasureHorizontalLayoutListener)
 
                 // Vuelve a asignar los parámetros de layout del contenedor y de la vista de medición
                 binding.leftLayout.let { measureLayout ->

@@ -32,26 +32,26 @@ class MeasureLayoutListener(val layout: MeasureLayout) : ViewTreeObserver.OnGlob
         layout.run {
             // Global layout fires many times; setup waits for a measured height above 1 and
             // unregisters first, so the labels are added only once.
-            val v = binding.rootLayout
+            val rootLayout = binding.rootLayout
 
             // Verifica si el tamaño del layout es mayor que 1 para asegurar que el diseño haya sido completado.
-            if (v.measuredHeight > 1) {
+            if (rootLayout.measuredHeight > 1) {
                 // Elimina el listener para evitar ejecuciones múltiples.
-                v.viewTreeObserver.removeOnGlobalLayoutListener(this@MeasureLayoutListener)
+                rootLayout.viewTreeObserver.removeOnGlobalLayoutListener(this@MeasureLayoutListener)
 
                 // Obtiene los parámetros del layout de la rueda.
-                val wheelParams = (v.layoutParams as ConstraintLayout.LayoutParams)
+                val wheelParams = (rootLayout.layoutParams as ConstraintLayout.LayoutParams)
 
                 // Ajusta el tamaño de la rueda según el tamaño del layout.
                 wheelSize =
-                    (max(v.measuredHeight, v.width).toDouble() * 0.9).toInt()
+                    (max(rootLayout.measuredHeight, rootLayout.width).toDouble() * 0.9).toInt()
                 // Square wheel at 90% of the larger side: 1000 px tall and 800 px wide gives 900
                 // px.
                 wheelParams.height = wheelSize
                 wheelParams.width = wheelSize
 
                 // Aplica los nuevos parámetros al layout de la rueda.
-                v.layoutParams = wheelParams
+                rootLayout.layoutParams = wheelParams
 
                 // Obtiene los parámetros de la vista de medición y los ajusta.
                 val measureImgParams = binding.linesMeasure.layoutParams as ConstraintLayout.LayoutParams
@@ -258,17 +258,17 @@ class MeasureLayoutListener(val layout: MeasureLayout) : ViewTreeObserver.OnGlob
                  * Crea animaciones para el componente wheelLayout.
                  */
                 // Animación de rotación hacia la derecha (hasta 30 grados).
-                val rotationObjectAnimatorPositive = ObjectAnimator.ofFloat(v, "rotation", 30f)
+                val rotationObjectAnimatorPositive = ObjectAnimator.ofFloat(rootLayout, "rotation", 30f)
                 // A single value animates from the current rotation, so the wheel swings to 30°,
                 // then to -30°, then back to 0.
                 rotationObjectAnimatorPositive.interpolator = LinearInterpolator()
 
                 // Animación de rotación hacia la izquierda (hasta -30 grados).
-                val rotationObjectAnimatorNegative = ObjectAnimator.ofFloat(v, "rotation", -30f)
+                val rotationObjectAnimatorNegative = ObjectAnimator.ofFloat(rootLayout, "rotation", -30f)
                 rotationObjectAnimatorNegative.interpolator = LinearInterpolator()
 
                 // Animación de rotación de regreso a la posición original (de -30 a 0 grados).
-                val rotationObjectAnimatorZero = ObjectAnimator.ofFloat(v, "rotation", 0f)
+                val rotationObjectAnimatorZero = ObjectAnimator.ofFloat(rootLayout, "rotation", 0f)
                 rotationObjectAnimatorZero.interpolator = LinearInterpolator()
 
                 /**

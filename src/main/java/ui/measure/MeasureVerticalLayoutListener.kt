@@ -21,19 +21,19 @@ class MeasureVerticalLayoutListener(val layout: MeasureVerticalLayout) : ViewTre
      */
     override fun onGlobalLayout() {
         layout.run {
-            val v = binding.measureVerticalView  // Vista principal del layout de medición vertical.
+            val verticalView = binding.measureVerticalView  // Vista principal del layout de medición vertical.
 
             // Verifica si la altura de la vista ha sido medida correctamente.
-            if (v.measuredHeight > 1) {
+            if (verticalView.measuredHeight > 1) {
                 // Global layout fires repeatedly; the listener unregisters once the view has a
                 // real height, so setup runs once.
-                v.viewTreeObserver.removeOnGlobalLayoutListener(this@MeasureVerticalLayoutListener)  // Remueve el listener para evitar cálculos posteriores.
+                verticalView.viewTreeObserver.removeOnGlobalLayoutListener(this@MeasureVerticalLayoutListener)  // Remueve el listener para evitar cálculos posteriores.
 
                 // Ajusta los márgenes del indicador para que se vea bien en la interfaz.
                 val indicatorParams = (binding.measureIndicator.layoutParams as ConstraintLayout.LayoutParams)
                 // The indicator is offset by one step of the view's width: 1000 px wide with
                 // stepCount 10 gives 100 px.
-                indicatorParams.marginStart = (v.width / stepCount)
+                indicatorParams.marginStart = (verticalView.width / stepCount)
                 // Assigning the params back requests a layout so the new margin takes effect.
                 binding.measureIndicator.layoutParams = indicatorParams
 

@@ -10,10 +10,10 @@ import android.view.View
  */
 class DebouncedClickListener(private val delayMillis: Long, private val action: () -> Unit) : View.OnClickListener {
 
-    class EnableViewRunnable(private val v: View):
+    class EnableViewRunnable(private val view: View):
         Runnable {
         override fun run() {
-            v.isEnabled = true
+            view.isEnabled = true
         }
 
     }
