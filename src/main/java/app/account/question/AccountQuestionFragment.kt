@@ -187,7 +187,7 @@ class AccountQuestionFragment(private val accountMainViewModel: AccountMainViewM
             getString(R.string.verify_questions).length
         )
         accountQuestionBinding.submitButton.setOnClickButtonListener(object : OnProgressButtonListener {
-            override fun onProgressButtonClicked(it: ProgressButton) {
+            override fun onProgressButtonClicked(button: ProgressButton) {
                 // The spinner stays until sendSuccess emits a non-null value.
                 accountQuestionBinding.submitButton.setButtonLoading(true)
                 viewModel.executeWithoutDispatcher { viewModel.sendAnswers() }

@@ -9,13 +9,13 @@ class CloseCardObserver(
     private val fragment: HomeFragment,
     private val item: WellnessCardAction
 ) : Observer<CloseCard> {
-    override fun onChanged(it: CloseCard) {
+    override fun onChanged(closeCard: CloseCard) {
         // A titled CloseCard opens the close dialog. With no title and no message, the item is
         // posted as the selection instead. Any other case does nothing.
-        if (!it.title.isNullOrBlank()) {
-            item.closeCard = it
+        if (!closeCard.title.isNullOrBlank()) {
+            item.closeCard = closeCard
             fragment.showDialogCloseWellness(item)
-        } else if (it.message.isNullOrBlank()) {
+        } else if (closeCard.message.isNullOrBlank()) {
             fragment.wellnessViewModel.disabledCardLiveData.value = item
         }
     }

@@ -11,7 +11,7 @@ class DetailClickListener (private val fragment: TakeCareDetailFragment, private
          * Sends the click event with the terms link text, then starts PdfActivity with the terms
          * link and that same text.
          */
-        override fun onClick(it: View?) = with(fragment) {
+        override fun onClick(view: View?) = with(fragment) {
             sendClickEvent(program.terms.textLink)
             PdfActivity.start(requireContext(), program.terms.link, program.terms.textLink, true)
         }

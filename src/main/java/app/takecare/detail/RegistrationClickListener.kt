@@ -11,7 +11,7 @@ class RegistrationClickListener (private val fragment: TakeCareRegistrationFragm
          * Reports the terms link text with a "Click" action through trackProgramEvent, then starts
          * PdfActivity with the terms link.
          */
-        override fun onClick(it: View?) = with(fragment) {
+        override fun onClick(view: View?) = with(fragment) {
             trackProgramEvent(program.terms.textLink,"Click")
             PdfActivity.start(requireContext(), program.terms.link, program.terms.textLink, true)
         }

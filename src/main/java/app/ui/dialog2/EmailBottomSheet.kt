@@ -46,7 +46,7 @@ class EmailBottomSheet(private val email: String, private val title: String, pri
         binding.subtitleText.text = subtitle
         binding.closeButton.setOnClickListener {dismiss()}
         binding.acceptButton.setOnClickButtonListener(object: OnProgressButtonListener{
-            override fun onProgressButtonClicked(it: ProgressButton) {
+            override fun onProgressButtonClicked(button: ProgressButton) {
                 // If editText is null, this gives the string "null". That fails the email check
                 // and shows the invalid-input error.
                 val text = (binding.emailInput.editText?.text.toString().trim())
