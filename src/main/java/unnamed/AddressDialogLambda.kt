@@ -6,15 +6,15 @@ import com.seldetra.seldetra_belrodex.ui.vellerex.detail.datauser.InformationAdd
 import kotlin.jvm.internal.Lambda
 
 /**
- * Callbacks of InformationAddressActivity; $id picks the action and receiver must be that
+ * Callbacks of InformationAddressActivity; id picks the action and receiver must be that
  * activity.
  */
-class `AddressDialogLambda`(
-    val `$id`: Int,
+class AddressDialogLambda(
+    val id: Int,
     val receiver: Any
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
-        when (`$id`) {
+        when (id) {
             0 -> {
                 (receiver as InformationAddressActivity).onBackPressed()
             }

@@ -10,16 +10,16 @@ import com.seldetra.seldetra_belrodex.ui.vellerex.plans.PlansActivity
 import com.seldetra.seldetra_belrodex.ui.vellerex.plans.coverage.step01.VehicularFragment
 
 /**
- * Click listener for PlanFragment buttons: $id picks the action and receiver must be a
+ * Click listener for PlanFragment buttons: id picks the action and receiver must be a
  * PlanFragment.
  */
-class `PlansClickListener`(
-    val `$id`: Int,
+class PlansClickListener(
+    val id: Int,
     val receiver: Any
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val type = CallbackCore.ListenerActionType.Clicked
-        when (`$id`) {
+        when (id) {
             0 -> {
                 CallbackCore.c(type, v)
                 try {

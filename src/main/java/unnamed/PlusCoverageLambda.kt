@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Lambda
  * One-argument callbacks of PlusFragment's coverage list; the argument must be a ListCoverageFlex
  * or the cast throws.
  */
-class `PlusCoverageLambda`(
-    val `$id`: Int,
+class PlusCoverageLambda(
+    val id: Int,
     val receiver: Any
 ) : Lambda<Unit>(1), Function1<Any, Unit> {
     override fun invoke(coverageSelected: Any) {
-        when (`$id`) {
+        when (id) {
             0 -> {
                 val activity = (receiver as PlusFragment).getActivity() as PlansActivity
                 activity.openMoreDetail(coverageSelected as ListCoverageFlex)

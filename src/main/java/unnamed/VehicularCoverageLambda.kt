@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Lambda
  * One-argument callbacks of VehicularFragment's coverage list; coverage must be a ListCoverageFlex or
  * the cast throws ClassCastException.
  */
-class `VehicularCoverageLambda`(
-    val `$id`: Int,
+class VehicularCoverageLambda(
+    val id: Int,
     val receiver: Any
 ) : Lambda<Unit>(1), Function1<Any?, Unit> {
     override fun invoke(coverage: Any?) {
-        when (`$id`) {
+        when (id) {
             0 -> {
                 val activity = (receiver as VehicularFragment).activity as PlansActivity
                 // Tracks the detail view under the label "Coberturas" before the detail is opened.
