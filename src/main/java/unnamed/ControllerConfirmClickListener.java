@@ -11,20 +11,20 @@ import app.ui.dialog.LayoutDialogFragment;
  */
 public final class ControllerConfirmClickListener implements View.OnClickListener {
     // Selects which of the merged click handlers runs (0 or 1).
-    public final int $id;
+    public final int id;
     /**
      * This must be a LayoutDialogFragment, or the cast in onClick throws ClassCastException.
      */
-    public final Object $instance;
+    public final Object instance;
 
     public ControllerConfirmClickListener(int id, Object instance) {
-        this.$id = id;
-        this.$instance = instance;
+        this.id = id;
+        this.instance = instance;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.$id) {
+        switch (this.id) {
             default: {
                 // Any id other than 0 or 1 throws a NullPointerException, because throwing null
                 // raises one.
@@ -35,7 +35,7 @@ public final class ControllerConfirmClickListener implements View.OnClickListene
                 // Both e calls below pair with this c call, so the pair is closed on return and on
                 // throw.
                 try {
-                    ((LayoutDialogFragment)this.$instance).dismiss();
+                    ((LayoutDialogFragment)this.instance).dismiss();
                 }
                 catch (Throwable throwable) {
                     CallbackCore.e(CallbackCore.ListenerActionType.Clicked);
@@ -48,7 +48,7 @@ public final class ControllerConfirmClickListener implements View.OnClickListene
         }
         CallbackCore.c(CallbackCore.ListenerActionType.Clicked, view);
         try {
-            ((LayoutDialogFragment)this.$instance).dismiss();
+            ((LayoutDialogFragment)this.instance).dismiss();
         }
         catch (Throwable throwable) {
             CallbackCore.e(CallbackCore.ListenerActionType.Clicked);

@@ -10,24 +10,24 @@ import app.ui.button.OnProgressButtonListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Progress-button listener on a FilterFragment. $id 0 applies the filters and $id 1 clears them,
+ * Progress-button listener on a FilterFragment. id 0 applies the filters and id 1 clears them,
  * both through the view model's execute.
  */
 public final class FilterButtonClickListener implements OnProgressButtonListener {
     // Selects which of the merged click handlers runs (0 or 1).
-    public final int $id;
-    public final Object $instance;
+    public final int id;
+    public final Object instance;
 
     public FilterButtonClickListener(int id, Object instance) {
-        this.$id = id;
-        this.$instance = instance;
+        this.id = id;
+        this.instance = instance;
     }
 
     @Override
     public final void onProgressButtonClicked(ProgressButton progressButton) {
         // Unlike the view click listeners, these handlers are not wrapped in a CallbackCore c/e
         // pair.
-        switch (this.$id) {
+        switch (this.id) {
             // Any id other than 0 or 1 throws a NullPointerException, because throwing null raises
             // one.
             default: {
@@ -35,14 +35,14 @@ public final class FilterButtonClickListener implements OnProgressButtonListener
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(progressButton, "it");
-                FilterViewModel filterViewModel = ((FilterFragment)this.$instance).getViewModel();
+                FilterViewModel filterViewModel = ((FilterFragment)this.instance).getViewModel();
                 filterViewModel.execute(continuation -> { new ClearAllClick(filterViewModel).invoke(); return kotlin.Unit.INSTANCE; });
                 return;
             }
             case 0: 
         }
         Intrinsics.checkNotNullParameter(progressButton, "it");
-        FilterViewModel filterViewModel = ((FilterFragment)this.$instance).getViewModel();
+        FilterViewModel filterViewModel = ((FilterFragment)this.instance).getViewModel();
         filterViewModel.execute(continuation -> { new ApplyFiltersClick(filterViewModel).invoke(); return kotlin.Unit.INSTANCE; });
     }
 }

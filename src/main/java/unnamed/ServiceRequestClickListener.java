@@ -11,27 +11,27 @@ import app.qrrequest.adapter.QrAdapter.QrViewHolder;
 import app.ui.viewobject.QRVehicleObject;
 
 /**
- * Click listener for a QrViewHolder row. $id 1 sends OnDownload and $id 0 sends OnSendEmail, both
+ * Click listener for a QrViewHolder row. id 1 sends OnDownload and id 0 sends OnSendEmail, both
  * for that row's qrVehicle.
  */
 public final class ServiceRequestClickListener implements View.OnClickListener {
     // Selects which of the merged click handlers runs (0 or 1).
-    public final int $id;
-    public final Object $instance;
+    public final int id;
+    public final Object instance;
     /**
      * This must be a QRVehicleObject. Its qrVehicle is read on each click, not at construction.
      */
-    public final Object $this_with;
+    public final Object qrVehicleObject;
 
     public ServiceRequestClickListener(int id, Object instance, Object qrVehicleObject) {
-        this.$id = id;
-        this.$instance = instance;
-        this.$this_with = qrVehicleObject;
+        this.id = id;
+        this.instance = instance;
+        this.qrVehicleObject = qrVehicleObject;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.$id) {
+        switch (this.id) {
             // Any id other than 0 or 1 throws a NullPointerException, because throwing null raises
             // one.
             default: {
@@ -42,7 +42,7 @@ public final class ServiceRequestClickListener implements View.OnClickListener {
                 // Each c call is matched by exactly one e call, on return or on rethrow, so keep
                 // the pair balanced.
                 try {
-                    ((QrAdapterListener)((QrViewHolder)this.$instance).getListener()).onEvent(new OnDownload(((QRVehicleObject)this.$this_with).qrVehicle));
+                    ((QrAdapterListener)((QrViewHolder)this.instance).getListener()).onEvent(new OnDownload(((QRVehicleObject)this.qrVehicleObject).qrVehicle));
                 }
                 catch (Throwable throwable) {
                     CallbackCore.e(CallbackCore.ListenerActionType.Clicked);
@@ -55,7 +55,7 @@ public final class ServiceRequestClickListener implements View.OnClickListener {
         }
         CallbackCore.c(CallbackCore.ListenerActionType.Clicked, view);
         try {
-            ((QrAdapterListener)((QrViewHolder)this.$instance).getListener()).onEvent(new OnSendEmail(((QRVehicleObject)this.$this_with).qrVehicle));
+            ((QrAdapterListener)((QrViewHolder)this.instance).getListener()).onEvent(new OnSendEmail(((QRVehicleObject)this.qrVehicleObject).qrVehicle));
         }
         catch (Throwable throwable) {
             CallbackCore.e(CallbackCore.ListenerActionType.Clicked);
