@@ -17,10 +17,10 @@ public final class CloseClickListener implements View.OnClickListener {
      * switchId picks the onClick branch. Both 0 and 1 only close the sheet; any other value
      * throws.
      */
-    public CloseClickListener(int switchId, Object obj, Object obj2) {
+    public CloseClickListener(int switchId, Object dialog, Object sheet) {
         this.switchId = switchId;
-        this.dialog = obj;
-        this.sheet = obj2;
+        this.dialog = dialog;
+        this.sheet = sheet;
     }
 
     @Override

@@ -16,10 +16,10 @@ public final class DismissClickListener implements View.OnClickListener {
      * switchId picks the onClick branch. Only 0 and 1 are handled, and both close the sheet; any
      * other value throws on click.
      */
-    public DismissClickListener(int switchId, Object obj, Object obj2) {
+    public DismissClickListener(int switchId, Object dialog, Object sheet) {
         this.switchId = switchId;
-        this.dialog = obj;
-        this.sheet = obj2;
+        this.dialog = dialog;
+        this.sheet = sheet;
     }
 
     @Override
