@@ -126,9 +126,9 @@ class RefundRegistration(refund: Refund,
      * Keeps the refund's document order. An empty document list sends an empty array.
      */
     @SerializedName("documentos")
-    private val documents: List<RefundDocumentRequest> = refund.documents.let { it ->
+    private val documents: List<RefundDocumentRequest> = refund.documents.let { sourceDocuments ->
         val list: MutableList<RefundDocumentRequest> = ArrayList()
-        it.forEach{
+        sourceDocuments.forEach{
             // maxCount falls back to 0, but minCount goes through toString(). A missing
             // documentInformation therefore sends an empty text for minCount.
             list.add(RefundDocumentRequest(it.documentInformation?.maxCount ?: 0,

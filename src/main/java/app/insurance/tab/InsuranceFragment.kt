@@ -163,7 +163,7 @@ class InsuranceFragment : BaseFragment(), ProductAdapter.OnProductSelectedListen
         }
 
         // Each emission replaces the contents of plates instead of appending to them.
-        plateViewModel.observePlates().observe(viewLifecycleOwner) { it ->
+        plateViewModel.observePlates().observe(viewLifecycleOwner) {
             plates.clear()
             plates.addAll(it)
         }
