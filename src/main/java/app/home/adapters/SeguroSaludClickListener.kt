@@ -11,7 +11,7 @@ class SeguroSaludClickListener(
     override fun onProgressButtonClicked(progressButton: ProgressButton) {
         // Tracks the renewal click, labelled as health, before navigating.
         InsuranceTracking.trackHomeRenewModal("Seguro de Salud")
-        listener.fragment.goToInsuranceRenewal2(
+        listener.fragment.goToInsuranceRenewal(
             listener.product.typeInsurance,
             listener.product.productInfo
         )

@@ -11,7 +11,7 @@ class SeguroVehicularClickListener(
     override fun onProgressButtonClicked(progressButton: ProgressButton) {
         // Tracks the renewal click before navigating.
         InsuranceTracking.trackHomeRenewModal("Seguro Vehicular")
-        listener.fragment.goToInsuranceRenewal2(
+        listener.fragment.goToInsuranceRenewal(
             listener.product.typeInsurance,
             listener.product.productInfo
         )

@@ -211,7 +211,7 @@ class HomeFragment : BaseFragment() {
         }
     }
 
-    fun goToInsuranceRenewal2(type: InsuranceTypeWithRenewal, product: Product) {
+    fun goToInsuranceRenewal(type: InsuranceTypeWithRenewal, product: Product) {
         when (type) {
             InsuranceTypeWithRenewal.HEALTH -> startActivity(RenewalAmiActivity.createIntent(requireActivity(), user, product))
             InsuranceTypeWithRenewal.VEHICULAR -> startActivity(RenewalVehActivity.createIntent(requireActivity(), user, product))
