@@ -66,13 +66,13 @@ internal class DamageViewModel : BaseViewModel(), KoinComponent {
         questionVisibility.set(View.VISIBLE)
 
         // Clear Zones
-        for (z in zones){
-            z.zone.comment = ""
-            z.zone.zoneReason.forEach { it.mandatory = false }
-            z.backgroundColor = R.color.transparent
-            z.paddingHorizontal = 8
-            z.notifyPropertyChanged(298)
-            z.notifyPropertyChanged(295)
+        for (zoneView in zones){
+            zoneView.zone.comment = ""
+            zoneView.zone.zoneReason.forEach { it.mandatory = false }
+            zoneView.backgroundColor = R.color.transparent
+            zoneView.paddingHorizontal = 8
+            zoneView.notifyPropertyChanged(298)
+            zoneView.notifyPropertyChanged(295)
         }
     }
 }
