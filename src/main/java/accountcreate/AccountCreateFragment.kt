@@ -20,9 +20,12 @@ import com.seldetra.seldetra_belrodex.ui.account.main.AccountMainViewModel
 import com.seldetra.seldetra_belrodex.ui.pdf.PdfActivity
 import androidx.lifecycle.MutableLiveData
 import com.seldetra.seldetra_belrodex.ui.account.create.accountCheck
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class AccountCreateFragment(private val mainViewModel: AccountMainViewModel) : BaseFragment() {
+class AccountCreateFragment(mainViewModel: AccountMainViewModel? = null) : BaseFragment() {
+    // Re-created by the system without arguments, it takes the screen's own view model.
+    private val mainViewModel by lazy { mainViewModel ?: getSharedViewModel<AccountMainViewModel>() }
     private lateinit var binding: AccountCreateBinding
     val viewModel: AccountCreateViewModel by viewModel()
 

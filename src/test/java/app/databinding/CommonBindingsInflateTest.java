@@ -1,12 +1,16 @@
 package app.databinding;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingComponent;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.seldetra.seldetra_belrodex.R;
 
@@ -139,6 +143,25 @@ public class CommonBindingsInflateTest {
             }
         }
         assertTrue(String.join("\n", failures), failures.isEmpty());
+    }
+
+    /**
+     * After a rotation or a process restore the system builds these pages and sheets again with no
+     * arguments, as the fragment factory does here; a sheet built so shows without its caller.
+     */
+    @Test
+    public void pagesAndSheetsAreBuiltAgainWithoutArguments() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        for (String name : new String[]{"accountcreate.AccountCreateFragment", "app.assistance.answer.AnswerBottomSheet",
+                "app.insurance.lifeflex.coverage.CoverageLifeFlexFragment", "app.payment.dues.change.OptionCenterSheet",
+                "app.policy.life.fragment.PolicyLifeFragment"}) {
+            Fragment fragment = activity.getSupportFragmentManager().getFragmentFactory().instantiate(getClass().getClassLoader(), name);
+            if (fragment instanceof DialogFragment) {
+                ((DialogFragment) fragment).show(activity.getSupportFragmentManager(), name);
+                shadowOf(Looper.getMainLooper()).idle();
+                assertTrue(name, ((DialogFragment) fragment).getDialog().isShowing());
+            }
+        }
     }
 
     private static Constructor<?> constructor(Class<?> bindingClass) {

@@ -16,10 +16,10 @@ import app.ui.viewobject.AssistanceAnswerViewObject
  * Shows answerList as single-choice rows; continue passes the chosen index to onClickContinue.
  */
 class AnswerBottomSheet(
-    private val answerList: List<AssistanceAnswerViewObject>,
-    private val title: String,
-    private val subtitle: String,
-    private val onClickContinue: (Int) -> Unit,
+    private val answerList: List<AssistanceAnswerViewObject> = emptyList(),
+    private val title: String = "",
+    private val subtitle: String = "",
+    private val onClickContinue: (Int) -> Unit = {},
 ) : BottomSheetDialogFragment(), AnswerChangeListener {
 
 

@@ -16,7 +16,9 @@ import com.seldetra.seldetra_belrodex.ui.insurance.coverageflex.InsuredClickActi
 import com.seldetra.seldetra_belrodex.ui.insurance.coverageflex.CoverageLifeFlexViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class CoverageLifeFlexFragment(val product: Product) : BaseFragment() {
+class CoverageLifeFlexFragment(product: Product? = null) : BaseFragment() {
+    // Re-created by the system without arguments, it takes the product its screen was opened with.
+    val product by lazy { product ?: requireActivity().intent.extras?.getParcelable<Product>("INSURANCE_PRODUCT")!! }
 
     companion object {
         const val DEFAULT_POSITION = 0

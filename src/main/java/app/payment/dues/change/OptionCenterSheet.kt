@@ -13,10 +13,10 @@ import app.databinding.BottomSheetOptionCenterBinding
 import com.seldetra.seldetra_belrodex.R
 
 class OptionCenterSheet<T>(
-    private val title: String,
-    private val itemList: List<T>,
-    private val initialIndex: Int,
-    private val OnOptionCenterItemSelected: (position: Int) -> Unit
+    private val title: String = "",
+    private val itemList: List<T> = emptyList(),
+    private val initialIndex: Int = -1,
+    private val OnOptionCenterItemSelected: (position: Int) -> Unit = {}
 ) : BottomSheetDialogFragment(), OptionSelectListener {
     /**
      * Set in onCreateView. Reading it before then throws.

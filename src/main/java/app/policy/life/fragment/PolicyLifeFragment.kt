@@ -13,7 +13,9 @@ import app.assistance.sel.question.show
 import com.seldetra.entities.Policy
 import androidx.lifecycle.MutableLiveData
 
-class PolicyLifeFragment(val product :Product): BaseFragment() {
+class PolicyLifeFragment(product :Product? = null): BaseFragment() {
+    // Re-created by the system without arguments, it takes the product its screen was opened with.
+    val product by lazy { product ?: requireActivity().intent.extras?.getParcelable<Product>("INSURANCE_PRODUCT")!! }
 
     lateinit var fragmentBinding: PolicyVehicleBinding
     var policy: Policy? = null
