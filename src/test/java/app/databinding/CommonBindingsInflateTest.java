@@ -154,7 +154,13 @@ public class CommonBindingsInflateTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         for (String name : new String[]{"accountcreate.AccountCreateFragment", "app.assistance.answer.AnswerBottomSheet",
                 "app.insurance.lifeflex.coverage.CoverageLifeFlexFragment", "app.payment.dues.change.OptionCenterSheet",
-                "app.policy.life.fragment.PolicyLifeFragment"}) {
+                "app.policy.life.fragment.PolicyLifeFragment",
+                "app.account.question.AccountQuestionFragment",
+                "app.client.main.ui.account.password.AccountPasswordFragment",
+                "app.ui.beneficiary.BeneficiaryFragment",
+                "app.insurance.lifeflex.investment.InvestmentFragment",
+                "app.ui.beneficiary.ModalTypeFragment",
+                "com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.questions.QuestionFragment"}) {
             Fragment fragment = activity.getSupportFragmentManager().getFragmentFactory().instantiate(getClass().getClassLoader(), name);
             if (fragment instanceof DialogFragment) {
                 ((DialogFragment) fragment).show(activity.getSupportFragmentManager(), name);

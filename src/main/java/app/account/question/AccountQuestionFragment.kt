@@ -15,6 +15,7 @@ import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.account.main.AccountMainViewModel
 import com.seldetra.seldetra_belrodex.ui.account.question.AccountQuestionViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.data.assistance.capitalizeUppercaseLetters
 import app.assistance.sel.question.setColoredText
@@ -27,7 +28,9 @@ import app.ui.viewobject.UIAnswerViewObject
  * Shows two verification questions: the first as a single-choice radio group built in code, the
  * second as a list in questionAdapter. Success is reported to accountMainViewModel.
  */
-class AccountQuestionFragment(private val accountMainViewModel: AccountMainViewModel) : BaseFragment() {
+class AccountQuestionFragment(accountMainViewModel: AccountMainViewModel? = null) : BaseFragment() {
+    // Re-created by the system without arguments, it takes the screen's own view model.
+    private val accountMainViewModel by lazy { accountMainViewModel ?: getSharedViewModel<AccountMainViewModel>() }
 
     lateinit var accountQuestionBinding: AccountQuestionBinding
     val viewModel: AccountQuestionViewModel by viewModel()

@@ -23,7 +23,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Shows a product's beneficiaries. Only one beneficiary group's parameters are in the form at a
  * time, and the user picks the group in a modal.
  */
-class BeneficiaryFragment(val product: Product) : BaseFragment() {
+class BeneficiaryFragment(product: Product? = null) : BaseFragment() {
+    // Re-created by the system without arguments, it takes the product its screen was opened with.
+    val product by lazy { product ?: requireActivity().intent.extras?.getParcelable<Product>("INSURANCE_PRODUCT")!! }
 
     lateinit var fragmentBinding: BeneficiaryFormBinding
     private val viewModel: InvestmentViewModel by viewModel()

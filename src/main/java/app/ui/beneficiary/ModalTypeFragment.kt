@@ -21,8 +21,8 @@ interface OnModalDismiss {
  * checked. Picking one hands its index to the dismiss listener and closes the sheet.
  */
 class ModalTypeFragment(
-    private val beneficiaries: List<Beneficiaries>?,
-    private val selectedIndex: Int
+    private val beneficiaries: List<Beneficiaries>? = null,
+    private val selectedIndex: Int = -1
 ) : BottomSheetDialogFragment() {
 
     /**

@@ -15,7 +15,9 @@ import com.seldetra.seldetra_belrodex.ui.BaseFragment
 import com.seldetra.seldetra_belrodex.ui.insurance.investment.InvestmentViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class InvestmentFragment(val product: Product) : BaseFragment() {
+class InvestmentFragment(product: Product? = null) : BaseFragment() {
+    // Re-created by the system without arguments, it takes the product its screen was opened with.
+    val product by lazy { product ?: requireActivity().intent.extras?.getParcelable<Product>("INSURANCE_PRODUCT")!! }
 
     private val viewModel by viewModel<InvestmentViewModel>()
 

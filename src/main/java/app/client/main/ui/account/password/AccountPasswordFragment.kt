@@ -15,13 +15,16 @@ import com.seldetra.seldetra_belrodex.ui.account.main.AccountMainActivity
 import com.seldetra.seldetra_belrodex.ui.account.main.AccountMainViewModel
 import com.seldetra.seldetra_belrodex.ui.account.password.AccountPasswordViewModel
 import com.seldetra.seldetra_belrodex.ui.account.password.ShowErrorDialogAction
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Last step of account creation: the password, typed twice and strong, registers the account.
  * Success moves the shared flow on; errors open the cross dialog of ShowErrorDialogAction.
  */
-class AccountPasswordFragment(private val accountMainViewModel: AccountMainViewModel) : BaseFragment() {
+class AccountPasswordFragment(accountMainViewModel: AccountMainViewModel? = null) : BaseFragment() {
+    // Re-created by the system without arguments, it takes the screen's own view model.
+    private val accountMainViewModel by lazy { accountMainViewModel ?: getSharedViewModel<AccountMainViewModel>() }
 
     private lateinit var binding: AccountPasswordBinding
     private val viewModel: AccountPasswordViewModel by viewModel()

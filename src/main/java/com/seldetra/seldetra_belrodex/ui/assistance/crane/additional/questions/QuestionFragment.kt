@@ -43,7 +43,9 @@ import app.assistance.sel.question.sendAnswerEvent
 import app.assistance.sel.question.trackShortcut
 import app.assistance.sel.question.journeyName
 
-class QuestionFragment(private val casesMode: Boolean) : BaseFragment() {
+class QuestionFragment(casesMode: Boolean? = null) : BaseFragment() {
+    // Re-created by the system without arguments, it takes the mode newInstance kept in its arguments.
+    private val casesMode by lazy { casesMode ?: requireArguments().getBoolean("CASES_MODE") }
 
     /** The fragment that AssistanceAnswerSelectAction answers for. */
     class QuestionAnswerCallback(val fragment: QuestionFragment)
@@ -739,7 +741,8 @@ class QuestionFragment(private val casesMode: Boolean) : BaseFragment() {
             // read in onCreate.
             args.putInt("ASSISTANCE_ORIGIN", origin.code)
 
-            // casesMode goes to the constructor, not into the arguments bundle.
+            // casesMode goes to the constructor, and into the arguments for a re-created fragment.
+            args.putBoolean("CASES_MODE", casesMode)
             val fragment = QuestionFragment(casesMode = casesMode)
             fragment.arguments = args
             return fragment
