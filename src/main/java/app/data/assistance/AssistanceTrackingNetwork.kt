@@ -90,6 +90,8 @@ internal class AssistanceTrackingNetwork : BaseNetwork(), AssistanceTrackingRemo
                         // True only when mapping succeeds and indicadorLlega equals 1; a null
                         // mapping or any other value gives false.
                         callbackResponse.onSuccess(mapper != null && mapper.indicadorLlega == 1)
+                    } else {
+                        callbackResponse.onSuccess(false)
                     }
                 }
             })
@@ -130,6 +132,8 @@ internal class AssistanceTrackingNetwork : BaseNetwork(), AssistanceTrackingRemo
                         // One Location is added per child, so an empty "coordinates" node gives an
                         // empty list.
                         callbackResponse.onSuccess(locations)
+                    } else {
+                        callbackResponse.onSuccess(emptyList())
                     }
                 }
             })

@@ -8,6 +8,7 @@ import app.home.adapters.AssistanceTrackingAdapter
 import com.seldetra.entities.Account
 import com.seldetra.entities.AssistanceTracking
 import com.seldetra.entities.DocumentType
+import com.seldetra.entities.Location
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
@@ -20,6 +21,8 @@ import com.seldetra.usecases.usecase.AssistanceUseCase
 import com.seldetra.usecases.usecase.AuthUseCase
 import org.koin.java.KoinJavaComponent
 import com.seldetra.usecases.usecase.ParametersUseCase
+import com.seldetra.usecases.usecase.GeolocationUseCase
+import app.callback.ResultCallback
 import kotlinx.coroutines.runBlocking
 import com.google.firebase.database.FirebaseDatabase
 import org.junit.Assert.assertEquals
@@ -55,6 +58,15 @@ class MapAssistanceTrackingJobsTest : BackendTest() {
         return null
     }
 
+    private fun <T> answer(ask: (ResultCallback<T>) -> Unit): Any? {
+        var said: Any? = null
+        ask(object : ResultCallback<T> {
+            override fun onSuccess(model: T) { said = model }
+            override fun onError(message: String) { said = message }
+        })
+        return said
+    }
+
     @Test
     fun detailLoadsArrivalOpensTheSummaryAndCancelCancelsTheCase() {
         // The Home cards of the seed's cases 8801 and 8802 (a case id travels as `width`); the first opens the tracking map.
@@ -71,6 +83,11 @@ class MapAssistanceTrackingJobsTest : BackendTest() {
         viewModel.loadAssistanceDetail(tracking)
         // The tracking's title names the service as the menu does.
         assertEquals("Grúa", await { viewModel.assistanceDetail.value }!!.assistanceTitle)
+
+        // Before the provider's app writes anything, the case is answered as not arrived and with no route.
+        val geolocation = KoinJavaComponent.get(GeolocationUseCase::class.java).geolocationService
+        assertEquals(false, answer<Boolean> { geolocation.hasArrived(tracking, it) })
+        assertEquals(emptyList<Any>(), answer<List<Location>> { geolocation.getLocations(tracking, it) })
 
         // The provider's app marks the arrival in Firebase: the summary follows.
         FirebaseDatabase.getInstance().getReference("prod-indicators/8801").setValue(mapOf("indicadorLlega" to 1))
