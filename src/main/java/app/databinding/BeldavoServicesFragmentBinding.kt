@@ -215,7 +215,7 @@ class BeldavoServicesFragmentBinding private constructor(
                 }
                 if ((dirtyFlags and 0x34L) != 0L) {
                         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stringViewModelBenefitsTerms)
-                        if (beldavo != null) {
+                        if (beldavo != null && servicesList.adapter != null) {
                                 val BenefitsAdapter = servicesList.adapter as BenefitAdapter
                                 val adapterViewObjects = beldavo.benefits
                                 BenefitsAdapter.benefits = adapterViewObjects

@@ -19,6 +19,12 @@ import com.seldetra.seldetra_belrodex.ui.contact.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import androidx.databinding.DataBindingUtil
+import app.benefits.ui.BenefitAdapter
+import app.databinding.BeldavoServicesBinding
+import android.content.Intent
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /** The loyalty benefits (Home service 116) list the partners; choosing one and continuing opens its page. */
@@ -63,5 +69,23 @@ class BeldavoServicesJobsTest : BackendTest() {
         assertEquals("Asistencia médica virtual", Screens.texts(screen.window.decorView).first())
         Access.touch(screen.findViewById(R.id.btn_back))
         assertTrue(screen.isFinishing)
+    }
+
+    /** Made anew with the benefits at hand (the phone turned; its view model stays), the screen lists them again once shown. */
+    @Test
+    fun boundAnewWithTheBenefitsAtHandListsThem() {
+        val controller = Robolectric.buildActivity(BeldavoServicesActivity::class.java, Intent(RuntimeEnvironment.getApplication(), BeldavoServicesActivity::class.java)).setup()
+        val screen = controller.get()
+        HealthSession.waitFor(screen, "CINE")
+        val viewModel = DataBindingUtil.getBinding<BeldavoServicesBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.mViewModel
+        // Bound as initViewModel and initLayout bind it, before the screen starts.
+        controller.pause().stop()
+        val binding = DataBindingUtil.setContentView<BeldavoServicesBinding>(screen, R.layout.activity_beldavo_services)
+        binding.lifecycleOwner = screen
+        binding.setViewModel(viewModel)
+        binding.setItem(BenefitAdapter(screen))
+        binding.executePendingBindings()
+        controller.restart().resume()
+        HealthSession.waitFor(screen, "CINE")
     }
 }
