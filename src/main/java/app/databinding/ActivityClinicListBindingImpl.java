@@ -100,10 +100,10 @@ public class ActivityClinicListBindingImpl extends ActivityClinicListBinding {
         intViewModelProgressVisibilityGet0 = progressVisibility.get(); 
     } 
     if (dirtyFlagsForViewModel != 0L) {
-      TextView subtitleText = this.subtitleText;
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtitleText, "view");
+      TextView emptyText = this.emptyText;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emptyText, "view");
       // The integer is a visibility (View.VISIBLE or View.GONE), not a text to show.
-      subtitleText.setVisibility(intViewModelProgressVisibilityGet0);
+      emptyText.setVisibility(intViewModelProgressVisibilityGet0);
     } 
   }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.seldetra.seldetra_belrodex.R;
+import com.seldetra.seldetra_belrodex.ui.preventive_check.clinic.ClinicListViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -168,6 +170,19 @@ public class CommonBindingsInflateTest {
                 assertTrue(name, ((DialogFragment) fragment).getDialog().isShowing());
             }
         }
+    }
+
+    /** The clinic list's progress visibility reaches the text bound to it, and leaves the error description shown. */
+    @Test
+    public void clinicListProgressVisibilityReachesItsBoundText() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityClinicListBindingImpl binding = new ActivityClinicListBindingImpl(null, activity.getLayoutInflater().inflate(R.layout.activity_clinic_list, null, false));
+        ClinicListViewModel viewModel = new ClinicListViewModel();
+        binding.setViewModel(viewModel);
+        viewModel.getProgressVisibility().set(View.GONE);
+        binding.executePendingBindings();
+        assertEquals(View.GONE, binding.emptyText.getVisibility());
+        assertEquals(View.VISIBLE, binding.subtitleText.getVisibility());
     }
 
     private static Constructor<?> constructor(Class<?> bindingClass) {
