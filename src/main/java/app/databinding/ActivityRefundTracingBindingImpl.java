@@ -303,9 +303,9 @@ public class ActivityRefundTracingBindingImpl extends RefundTracingBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.refundTracingTextFilter, null, null, null, this.clinicSearchCallback);
         }
         // The included bindings flush after this layout's own views, in the same pass.
-        shimmerBinding.executePendingBindings();
-        loaderBinding.executePendingBindings();
-        layoutError.executePendingBindings();
+        executeBindingsOn(shimmerBinding);
+        executeBindingsOn(loaderBinding);
+        executeBindingsOn(layoutError);
     }
 
     @Override

@@ -67,6 +67,9 @@ class RefundTracingJobsTest : BackendTest() {
         val y = { view: View -> IntArray(2).also(view::getLocationInWindow)[1] }
         val tracing = DataBindingUtil.findBinding<app.databinding.RefundTracingBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         assertTrue(tracing.toolbar.title?.toString() == "Reembolso de Salud" && y(tracing.toolbar) + tracing.toolbar.height <= y(tracing.refundTracingTextFilter))
+        // A pass of the screen's bindings runs its included ones too, leaving none pending.
+        tracing.executePendingBindings()
+        assertFalse(tracing.hasPendingBindings())
         // Newest first, as the order marked ("Más recientes") says: Mateo's draft, then Ana's approved request, each
         // naming its patient, the amount with its currency's code.
         val shown = rows(screen).map { Screens.texts(it.root) }
