@@ -338,7 +338,7 @@ public class ChangesPlanBindingImpl extends ChangesPlanBinding {
         }
         // The included binding runs after this one in every pass, even when no bit of this binding
         // was set.
-        shimmerBinding.executePendingBindings();
+        executeBindingsOn(shimmerBinding);
     }
 
     // dirty flag

@@ -224,7 +224,7 @@ public class ConsumedHistoryBindingImpl extends ConsumedHistoryBinding {
             this.shimmerLayout.setVisibility(viewModelLoadingVisibilityGet);
         }
         // Runs the include's pending work in this same pass.
-        this.includedLayout.executePendingBindings();
+        executeBindingsOn(this.includedLayout);
     }
     /* flag mapping
         flag 0 (0x1L): includedLayout

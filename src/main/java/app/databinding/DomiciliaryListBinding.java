@@ -146,7 +146,7 @@ public class DomiciliaryListBinding extends ActivityPaymentDomiciliaryListPayBin
         if ((dirtyFlags & 0x6L) != 0) {
             this.itemList.setAdapter(listItem);
         }
-        this.includedLayout.executePendingBindings();
+        executeBindingsOn(this.includedLayout);
     }
     /* flag mapping
         flag 0 (0x1L): includedLayout

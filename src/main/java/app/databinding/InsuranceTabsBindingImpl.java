@@ -72,7 +72,7 @@ public class InsuranceTabsBindingImpl extends TabsBinding {
             dirtyFlags = 0;
         }
         // The child's bindings run on every pass, regardless of which bit was set.
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override

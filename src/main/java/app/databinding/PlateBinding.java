@@ -149,7 +149,7 @@ public class PlateBinding extends ProcessDetailBinding {
             this.plateList.setAdapter(processStep);
         }
         // Brings the include up to date in the same pass.
-        this.includedLayout.executePendingBindings();
+        executeBindingsOn(this.includedLayout);
     }
     /* flag mapping
         flag 0 (0x1L): includedLayout

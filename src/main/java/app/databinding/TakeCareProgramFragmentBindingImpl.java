@@ -211,6 +211,6 @@ public class TakeCareProgramFragmentBindingImpl extends TakeCareProgramFragmentB
         }
         // Runs on every pass, even when no bit here is set, so the included layout's pending
         // changes are applied in the same pass.
-        this.mboundView6.executePendingBindings();
+        executeBindingsOn(this.mboundView6);
     }
 }

@@ -12,6 +12,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.preventive_check.clinic.ClinicListViewModel;
@@ -183,6 +185,23 @@ public class CommonBindingsInflateTest {
         binding.executePendingBindings();
         assertEquals(View.GONE, binding.emptyText.getVisibility());
         assertEquals(View.VISIBLE, binding.subtitleText.getVisibility());
+    }
+
+    /** A pass of a screen's bindings runs those of its included layouts too, leaving none pending. */
+    @Test
+    public void aPassRunsTheIncludedBindings() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<String> pending = new ArrayList<>();
+        for (String layout : new String[]{"activity_plates", "fragment_change_plan", "activity_payment_domiciliary_list_pay",
+                "fragment_take_care_detail", "activity_insurance", "activity_consume_history"}) {
+            ViewDataBinding binding = DataBindingUtil.inflate(activity.getLayoutInflater(),
+                    activity.getResources().getIdentifier(layout, "layout", activity.getPackageName()), null, false);
+            binding.executePendingBindings();
+            if (binding.hasPendingBindings()) {
+                pending.add(layout);
+            }
+        }
+        assertTrue(pending.toString(), pending.isEmpty());
     }
 
     private static Constructor<?> constructor(Class<?> bindingClass) {
