@@ -41,8 +41,8 @@ public class ServiceBindingImpl extends ServiceBinding {
     private ServiceBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objs) {
         super(dataBindingComponent, view, 2
                 , (ShimmerFrameLayout) objs[2]
-                , (AppCompatTextView) objs[4]
                 , (AppCompatTextView) objs[3]
+                , (AppCompatTextView) objs[4]
                 );
         this.dirtyFlags = -1;
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingComponent;
@@ -202,6 +203,16 @@ public class CommonBindingsInflateTest {
             }
         }
         assertTrue(pending.toString(), pending.isEmpty());
+    }
+
+    @Test
+    public void serviceTitleShowsInTheTitleView() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ServiceBindingImpl binding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.fragment_service, null, false);
+        // As ServiceFragment heads its list once the services have come.
+        binding.titleText.setText(R.string.request_some_services);
+        TextView title = binding.getRoot().findViewById(R.id.service_text_title);
+        assertEquals(activity.getString(R.string.request_some_services), title.getText().toString());
     }
 
     private static Constructor<?> constructor(Class<?> bindingClass) {
