@@ -20,7 +20,7 @@ import app.assistance.sel.question.ViewExtensionsKt;
 import app.ui.searchplace.PlaceAdapter;
 
 /**
- * Binds the place search layout: the query and hint go to searchText and the adapter goes to
+ * Binds the place search layout: the search type and hint go to searchText and the adapter goes to
  * placesList. Bits: 0x1 hasIconSearchLocation, 0x2 search, 0x4 hint, 0x8 view model, 0x10
  * searchDetail, 0x20 full rebind.
  */
@@ -118,15 +118,15 @@ public class SearchPlaceBindingImpl extends SearchPlaceBinding {
         // 0x2f covers every view-model-derived bit plus 0x8 and 0x20. An adapter change alone
         // skips these reads.
         if ((dirtyFlagsValue & 0x2fL) != 0L) {
-            // The icon and the query share mask 0x2b, so a change to either re-registers both and
-            // re-pushes the query.
+            // The icon and the search type share mask 0x2b, so a change to either re-registers both
+            // and re-pushes the search type.
             if ((dirtyFlagsValue & 0x2bL) != 0L) {
                 // The observable is taken from the holder's current value. Only that observable is
                 // registered, not the holder.
                 ObservableField<Boolean> hasIconSearchLocation =
                         (searchPlaceViewModelValue != null ? searchPlaceViewModelValue.getHasIconSearchLocation() : null);
                 ObservableField<String> search =
-                                        (searchPlaceViewModelValue != null ? searchPlaceViewModelValue.getSearchTypeObserver() : null);
+                                        (searchPlaceViewModelValue != null ? searchPlaceViewModelValue.getSearchTypeDrawable() : null);
 
                 updateRegistration(0, hasIconSearchLocation);
                 updateRegistration(1, search);
@@ -148,8 +148,8 @@ public class SearchPlaceBindingImpl extends SearchPlaceBinding {
         // 0x30 means searchDetail changed or a full rebind was requested.
         long searchDetailValueJavaLangObjectNull = dirtyFlagsValue & 0x30L;
 
-        // Both writes target searchText. On a full pass the hint is written first and the query
-        // second.
+        // Both writes target searchText. On a full pass the hint is written first and the search
+        // type second.
         if ((dirtyFlagsValue & 0x2cL) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(errorText, hintValue);
         }
