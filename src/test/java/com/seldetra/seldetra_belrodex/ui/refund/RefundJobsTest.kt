@@ -143,6 +143,7 @@ class RefundJobsTest : BackendTest() {
         until { step.viewModel.affiliates.isNotEmpty() }
         pick(step, step.binding.affiliateEditText, 0)
         pick(step, step.binding.placeAttentionEditText, 0)
+        until { step.binding.placeNameEditText.isEnabled }
         Access.touch(step.binding.placeNameEditText)
         Access.touch((ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE), onTop = true)
         until { step.viewModel.coverages.isNotEmpty() }
@@ -222,6 +223,7 @@ class RefundJobsTest : BackendTest() {
         assertTrue(sheet.title, sheet.radioButtons.size > index)
         sheet.radioButtons[index].performClick()
         HealthSession.pass(500)
+        until { (field as TextView).text.isNotEmpty() } // the choice is applied on a background thread
     }
 
     /** A step's fragment on the pager, and a view of its binding by the binding's name for it. */
