@@ -23,6 +23,7 @@ import com.seldetra.entities.wellness.Questions
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.seldetra_belrodex.Screens
+import com.seldetra.seldetra_belrodex.ui.wellness.close.WellnessCloseActivity
 import com.seldetra.seldetra_belrodex.ui.wellness.intro.WellnessIntroActivity
 import com.seldetra.seldetra_belrodex.ui.wellness.questions.WellnessQuestionsActivity
 import com.seldetra.seldetra_belrodex.ui.wellness.result.WellnessResultActivity
@@ -153,8 +154,9 @@ class WellnessJobsTest : BackendTest() {
         val result = Screens.open(next) as WellnessResultActivity
         HealthSession.waitFor(result, "Continuar")
         result.binding.calculateButton.binding.button.performClick()
-        val close = Screens.open(Screens.next()!!)!!
+        val close = Screens.open(Screens.next()!!) as WellnessCloseActivity
         HealthSession.pass(1000)
+        Screens.waitFor { close.user != null } // read from the device's store on a background thread; the reminders need it
         textView(close.window.decorView, "Ir al inicio")!!.performClick()
         Screens.waitFor { backend.state.user("1", "45678912")!!.obj("bienestar").list("recordatorios").size() > 0 }
         // Home's card of a reminder offers its button, "Ver".
