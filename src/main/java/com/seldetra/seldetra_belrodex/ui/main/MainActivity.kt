@@ -392,6 +392,7 @@ class MainActivity : BaseActivity() {
     private fun setCurrentFragment(fragment: Fragment) {
         if (fragment is BaseFragment) {
             currentFragment = fragment
+            updateNpsBanner()
 
             homeBinding.bottomNavigation.selectedItemId = fragment.menuId
         }
