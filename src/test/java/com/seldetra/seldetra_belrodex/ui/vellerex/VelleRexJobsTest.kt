@@ -212,6 +212,8 @@ class VelleRexJobsTest : BackendTest() {
         Access.touch(address.fragmentInformationUserBinding.cbUseData)
         Access.touch(address.fragmentInformationUserBinding.actionButton)
         val product = Screens.open(Screens.next()!!) as VelleRexActivity
+        // Its coverages shown first: arriving later, they would move the button from under the finger.
+        waitFor { HealthSession.pass(50); "Daño propio" in Screens.texts(product.window.decorView) }
         Access.touch(product.activityVelleRexBinding.btnNextInsurance)
         val plate = Screens.open(Screens.next()!!) as LicensePlateActivity
         plate.plateBinding.editCodeLicensePlate.editText.setText("ABC123")
