@@ -3,6 +3,7 @@ package com.seldetra.seldetra_belrodex
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.animation.AnimationUtils
 import com.seldetra.entities.Account
 import com.seldetra.entities.DocumentType
 import com.seldetra.entities.Product
@@ -28,6 +29,9 @@ object HealthSession {
     fun begin(): User {
         Screens.online()
         ShadowChoreographer.setPaused(true)
+        // Each test's clock starts afresh, but the animation clock (AnimationUtils, per thread) keeps the last time an
+        // earlier test read from it: read it now, or a smooth scroll (a pager's, a list's) stands still and takes the touch.
+        AnimationUtils.currentAnimationTimeMillis()
         return runBlocking { AuthUseCase().login(Account("45678912", DocumentType.DNI, "Clave123")) }
     }
 

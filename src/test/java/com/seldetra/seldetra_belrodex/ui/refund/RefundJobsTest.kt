@@ -2,7 +2,6 @@ package com.seldetra.seldetra_belrodex.ui.refund
 
 import android.widget.Button
 import android.view.KeyEvent
-import android.view.animation.AnimationUtils
 import android.widget.CheckBox
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.HealthSession
@@ -59,9 +58,6 @@ class RefundJobsTest : BackendTest() {
     @Before
     fun setUp() {
         HealthSession.begin()
-        // Each test's clock starts afresh, but the animation clock (AnimationUtils, per thread) keeps the last time an
-        // earlier test read from it: read it now, or the pager's smooth scroll stands still until the clock reaches it.
-        AnimationUtils.currentAnimationTimeMillis()
         // The device has a camera app.
         val camera = ComponentName("com.android.camera", "com.android.camera.Camera")
         shadowOf(RuntimeEnvironment.getApplication().packageManager).run {

@@ -2,7 +2,6 @@ package com.seldetra.seldetra_belrodex.ui.process.tracing.letters
 
 import android.view.View
 import android.view.ViewGroup
-import android.view.animation.AnimationUtils
 import app.ui.util.PermissionConstants
 import com.seldetra.components.button.ProgressButton
 import com.seldetra.seldetra_belrodex.BackendTest
@@ -26,9 +25,6 @@ class WarrantyLetterJobsTest : BackendTest() {
     @Before
     fun setUp() {
         HealthSession.begin()
-        // Each test's clock starts afresh, but the animation clock (AnimationUtils, per thread) keeps the last time an
-        // earlier test read from it: read it now, or a smooth scroll of the list stands still and takes the touch.
-        AnimationUtils.currentAnimationTimeMillis()
     }
 
     private fun buttons(view: View): List<ProgressButton> = when {
