@@ -165,6 +165,7 @@ public class CommonBindingsInflateTest {
                 "app.ui.beneficiary.BeneficiaryFragment",
                 "app.insurance.lifeflex.investment.InvestmentFragment",
                 "app.ui.beneficiary.ModalTypeFragment",
+                "app.ui.dialog.OptionSheetDialog",
                 "com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.questions.QuestionFragment"}) {
             Fragment fragment = activity.getSupportFragmentManager().getFragmentFactory().instantiate(getClass().getClassLoader(), name);
             if (fragment instanceof DialogFragment) {

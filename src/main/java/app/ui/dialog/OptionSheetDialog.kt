@@ -25,13 +25,13 @@ import unnamed.ResultSelectClickListener
  * at least as long as itemValueList.
  */
 class OptionSheetDialog<T>(
-    private val mTag: String,
-    private val mManager: FragmentManager,
-    private val title: String,
-    private val itemValueList: List<String>,
-    val itemList: List<T>,
-    var onOptionItemSelected: (T) -> Unit,
-    private val showSaveButton: Boolean,
+    private val mTag: String = "",
+    private val mManager: FragmentManager? = null,
+    private val title: String = "",
+    private val itemValueList: List<String> = emptyList(),
+    val itemList: List<T> = emptyList(),
+    var onOptionItemSelected: (T) -> Unit = {},
+    private val showSaveButton: Boolean = false,
 ) : BottomSheetDialogFragment() {
     private lateinit var radioGroup: RadioGroup
     private val radioButtons = mutableListOf<RadioButton>()
@@ -124,7 +124,7 @@ class OptionSheetDialog<T>(
      */
     fun showWithListener(updateRowSelected : (T) -> Unit){
         onOptionItemSelected = updateRowSelected
-        show(mManager, mTag)
+        show(mManager!!, mTag)
     }
     fun selectValue(value: String) {
         // indexOf returns -1 for an unknown value, which leaves every option unchecked.
