@@ -70,8 +70,8 @@ class ConfirmSelFragment : BaseFragment() {
   override fun initViews() = with(viewModel) {
     loading.observe(this@ConfirmSelFragment, {
       // Continue stays disabled while loading, so the form cannot be submitted twice during a
-      // send.
-      getEnableContinueObserver().set(!it)
+      // send; afterwards it follows the terms and the phone again.
+      if (it) getEnableContinueObserver().set(false) else ConfirmSelViewModel.updateEnableContinue(this)
     })
     summaryLive.observe(this@ConfirmSelFragment, EventObserver { summary ->
       context?.let {
