@@ -313,7 +313,7 @@ fun Backend.purchase() {
             ?: throw Fail(10300, "No vendemos SOAT para este uso de vehículo")
         val quote = json("id" to "SOA" + state.nextId(), "tipo" to "SOA", "codigoExterno" to me.str("codigoExterno"), "prima" to rate.num("prima"),
             "vehiculo" to json("placa" to s("placaRodaje"), "marca" to body.obj("marca").str("descripcion"), "modelo" to body.obj("modelo").str("descripcion")),
-            "correo" to s("correo"), "fechaInicio" to s("fechaIniciofinanciamiento"))
+            "correo" to s("correo"), "fechaInicio" to s("fechaIniciofinanciamiento"), "clienteIP" to s("clienteIP"))
         state.list("quotes").add(quote)
         val session = UUID.randomUUID().toString()
         state.list("gatewaySessions").add(session)

@@ -1,6 +1,6 @@
 package com.seldetra.usecases.usecase
 
-import app.assistance.sel.question.generateSessionId
+import app.util.getIpAddress
 import app.storage.UserStore
 import app.network.SoatRemote
 import com.seldetra.entities.Plate
@@ -33,14 +33,14 @@ class SoatUseCase : KoinComponent {
     }
 
     suspend fun quoteSoat(vehicle: VehicleSoat, date: Date): SoatQuote {
-        // Each call passes a newly generated session id, and the quote is returned to the
-        // caller unchanged.
+        // Each call passes the device's IPv4 address as the client IP, and the quote is returned
+        // to the caller unchanged.
         return soatService.requestSoatQuote(
             vehicle,
             date,
             userService.loadUser().document,
             userService.loadUser().email,
-            generateSessionId(true)
+            getIpAddress(true)
         )
     }
 }

@@ -35,7 +35,7 @@ class SoatNetwork : BaseNetwork(), SoatRemote {
         startDate: Date,
         documentNumber: String,
         email: String,
-        phone: String
+        clientIP: String
     ): SoatQuote = performRequest {
         // fixed product code sent with every SOAT quote
         val codeProduct = 3844L
@@ -66,7 +66,7 @@ class SoatNetwork : BaseNetwork(), SoatRemote {
             use = use,
             financingStartDate = startDateString,
             email = email,
-            clientIP = phone,
+            clientIP = clientIP,
             engineNumber = vehicle.engineNumber,
             docNumber = documentNumber
         )

@@ -54,6 +54,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.junit.FixMethodOrder
 import org.junit.runners.MethodSorters
 import app.ui.dialog.OptionsBottomSheet
+import app.util.getIpAddress
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_register.VehicleRegistrationFragment
 import com.seldetra.seldetra_belrodex.ui.soat_purchase.vehicle_edit.VehicleEditFragment
 
@@ -285,6 +286,14 @@ class SoatPurchaseJobsTest : BackendTest() {
         assertEquals("Nissan Frontier 2021, XYZ-789", quote.binding.soatPurchaseVehicleDescription.text.toString())
         assertEquals("S/ 95", quote.binding.soatPrice.text.toString())
         assertEquals(listOf("Nissan", "Frontier"), backend.state.list("quotes").objs().last { it.str("tipo") == "SOA" }.obj("vehiculo").let { listOf(it.str("marca"), it.str("modelo")) })
+    }
+
+    /** The quote of his car names, as its client's IP, the phone's own network address. */
+    @Test
+    fun aQuoteNamesThePhonesAddress() {
+        val soat = chooseCar("XYZ-789")
+        waitFor { soat.current() is SoatQuoteFragment }
+        assertEquals(getIpAddress(true), backend.state.list("quotes").objs().last { it.str("tipo") == "SOA" }.str("clienteIP"))
     }
 
     /**
