@@ -202,6 +202,41 @@ class AccountJobsTest : BackendTest() {
         }
     }
 
+    /** A password the server refuses (the sign-up's session expired at the last step): its dialog says so, and "Entendido" ends the sign-up to start again. */
+    @Test
+    fun aRefusedPasswordEndsTheSignUp() {
+        val screen = createStep("47851236")
+        val create = screen.supportFragmentManager.fragments.filterIsInstance<AccountCreateFragment>().single()
+        with(AccountCreateFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(create) as AccountCreateBinding) {
+            createAccountEditEmail.uiText = "diego@correo.example"
+            createAccountEditPhone.uiText = "955123458"
+            Access.touch(cbTerms)
+            Access.touch(cbProtection)
+            Access.touch(createAccountButton.binding.button)
+        }
+        Screens.waitFor { screen.supportFragmentManager.fragments.filterIsInstance<AccountQuestionFragment>()
+            .any { runCatching { it.accountQuestionBinding.optionGroup.childCount > 0 }.getOrDefault(false) } }
+        with(screen.supportFragmentManager.fragments.filterIsInstance<AccountQuestionFragment>().single().accountQuestionBinding) {
+            Access.tap((0 until optionGroup.childCount).map { optionGroup.getChildAt(it) as RadioButton }.single { it.text == "1992" })
+            questionList.measure(0, 0); questionList.layout(0, 0, 1000, 2000)
+            Access.tap((0 until questionList.childCount).map(questionList::getChildAt).single { "Movistar" in Screens.texts(it) })
+            Access.tap(submitButton.binding.button)
+        }
+        Screens.waitFor { screen.supportFragmentManager.fragments.any { it is AccountPasswordFragment } }
+        synchronized(backend.state) { backend.state.sessions.clear() }
+        val password = screen.supportFragmentManager.fragments.filterIsInstance<AccountPasswordFragment>().single()
+        with(AccountPasswordFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(password) as AccountPasswordBinding) {
+            accountPasswordEditPassword.uiText = "Clave7890"
+            accountPasswordEditPasswordRepeat.uiText = "Clave7890"
+            touch(accountPasswordButtonNext.binding.button)
+        }
+        Screens.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("Tu sesión expiró, vuelve a empezar", said(dialog).first())
+        touch(dialog.findViewById<ProgressButton>(R.id.dialog_btn_accept).binding.button)
+        assertTrue(screen.isFinishing)
+    }
+
     /** An existing customer's document offers the log in in place of the account form. */
     @Test
     fun anExistingCustomerIsOfferedTheLogIn() {

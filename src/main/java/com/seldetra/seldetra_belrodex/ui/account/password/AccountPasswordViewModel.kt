@@ -9,7 +9,7 @@ import app.assistance.sel.question.isMediumPassword
 import app.assistance.sel.question.isStrongPassword
 import app.assistance.sel.question.showError
 import app.assistance.sel.question.encryptPassword
-import com.google.android.gms.common.api.ApiException
+import com.seldetra.repository.network.exceptions.ApiException
 import com.seldetra.components.edittext.UIEditCustomLayout
 import com.seldetra.entities.Account
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
@@ -87,8 +87,8 @@ class AccountPasswordViewModel : BaseViewModel(), KoinComponent {
 
     /**
      * Returns the pair from registerUser together with the Account that was sent, which carries
-     * the encrypted password. The ApiException caught here is the Play services one from the
-     * imports.
+     * the encrypted password. The ApiException caught here is the one the network layer throws
+     * for a server's refusal.
      */
     suspend fun accountRegister(passwordField: UIEditCustomLayout): Triple<String, String, Account>? =
             try {
@@ -101,8 +101,8 @@ class AccountPasswordViewModel : BaseViewModel(), KoinComponent {
                 }
             } catch (e: Exception) {
                 if (e is ApiException) {
-                    // LiveData.setValue must run on the main thread.
-                    errorPopup.value = e
+                    // Posted, as this runs on the IO dispatcher of executeLiveData.
+                    errorPopup.postValue(e)
                     e.showError(context)
                     null
                 } else {
