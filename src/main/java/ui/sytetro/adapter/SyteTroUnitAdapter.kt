@@ -62,7 +62,8 @@ class SyteTroUnitAdapter(
         holder.viewDataBinding.executePendingBindings()
 
         // Without an icon, a plain bullet replaces the image, and the text size and margins
-        // change. Example: 42 px at a scaledDensity of 3.0 gives setTextSize(14f) in sp.
+        // change. Example: 42 px at a scaledDensity of 3.0 gives setTextSize(14f) in sp. With an
+        // icon, a reused row gets the image back; the layout's text size and margins are the same.
         if (items[position].iconUrl == null) {
             holder.itemView.imageBulletPoint.visibility = View.GONE
             holder.itemView.bulletPoint.visibility = View.VISIBLE
@@ -71,6 +72,9 @@ class SyteTroUnitAdapter(
                 holder.itemView.context.resources.getDimensionPixelSize(R.dimen.txt_size_14).toFloat() / holder.itemView.context.resources.displayMetrics.scaledDensity
             )
             holder.itemView.linearLayoutSyteTroUnit.setMargins(0, 0, 0, 0)
+        } else {
+            holder.itemView.imageBulletPoint.visibility = View.VISIBLE
+            holder.itemView.bulletPoint.visibility = View.GONE
         }
 
         // Only the textLink substring becomes clickable. Tapping it reports that same text as the

@@ -11,7 +11,12 @@ import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.Screens
 import com.seldetra.seldetra_belrodex.ui.preventive_check.clinic.ClinicListActivity
 import com.seldetra.seldetra_belrodex.ui.preventive_check.detail.SyteTroActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.sytetro.clinic.SyteTroUnit
 import org.junit.Assert.assertEquals
+import ui.sytetro.adapter.OnClinicSelectedListener
+import ui.sytetro.adapter.SyteTroUnitAdapter
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -65,5 +70,20 @@ class SyteTroJobsTest : BackendTest() {
         com.seldetra.seldetra_belrodex.ui.Access.touch(mark)
         HealthSession.pass(100)
         assertTrue(clinics.isFinishing)
+    }
+
+    /** A unit row that showed a unit without an icon shows the next unit's icon as a new row does. */
+    @Test
+    fun aUnitRowShownAgainShowsTheIcon() {
+        val detail = HealthSession.open(SyteTroActivity::class.java)
+        val adapter = SyteTroUnitAdapter(R.layout.row_preventive_check_unit, object : OnClinicSelectedListener { override fun onClinicSelected(clinic: String) {} })
+        adapter.items = listOf(SyteTroUnit("Ayuno"), SyteTroUnit("Análisis de sangre", "https://img.example/app/lab.png"))
+        val list = RecyclerView(detail).apply { layoutManager = LinearLayoutManager(detail) }
+        // A row made for the list, then bound to the units at [at] in turn, as the list binds a row it shows again.
+        fun row(vararg at: Int) = adapter.onCreateViewHolder(list, 0).also { holder -> at.forEach { adapter.onBindViewHolder(holder, it) } }.itemView
+        fun look(view: View) = listOf(view.findViewById<View>(R.id.imageBulletPoint).visibility, view.findViewById<View>(R.id.bulletPoint).visibility,
+            view.findViewById<TextView>(R.id.textDescription).textSize, (view.layoutParams as ViewGroup.MarginLayoutParams).run { listOf(leftMargin, topMargin, rightMargin, bottomMargin) })
+        assertEquals(look(row(1)), look(row(0, 1)))
+        assertEquals(View.VISIBLE, row(0, 1).findViewById<View>(R.id.imageBulletPoint).visibility)
     }
 }
