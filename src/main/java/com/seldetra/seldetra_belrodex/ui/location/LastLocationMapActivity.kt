@@ -99,9 +99,9 @@ class LastLocationMapActivity : BaseActivity(), OnMapReadyCallback {
         binding.backButton.setOnDebouncedClick { onBackPressed() }
 
         binding.refreshButton.setOnDebouncedClick {
-            // This recentres on the stored location at zoom 15. It needs both map and lastLocation
-            // to be set, so it only works after the map is ready.
-            map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lastLocation.latitud.toDouble(), lastLocation.longitud.toDouble()), 15f))
+            // This recentres on the stored location at zoom 15. onMapReady sets map once lastLocation
+            // is set, so a tap before the map is ready does nothing.
+            if (::map.isInitialized) map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lastLocation.latitud.toDouble(), lastLocation.longitud.toDouble()), 15f))
         }
 
         binding.mapViewModel = viewModel

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import app.databinding.LastLocationMapBinding
 import app.databinding.PaymentKmBinding
 import app.databinding.PaymentKmBindingImpl
 import com.seldetra.entities.Account
@@ -99,6 +100,9 @@ class PaymentKmJobsTest : BackendTest() {
         assertEquals(LastLocationMapActivity::class.java.name, map.component?.className)
         val location = Screens.open(map)!!
         assertTrue("Av. Larco 345, Miraflores" in HealthSession.waitFor(location, "Av. Larco 345, Miraflores"))
+        // A touch on the recentre mark before the device's map is ready leaves the screen shown.
+        Access.touch(DataBindingUtil.getBinding<LastLocationMapBinding>(location.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.refreshButton)
+        assertTrue(!location.isFinishing)
     }
 
     /** A finger drawing the part of [view] the window shows up, from its bottom to its top, as a user scrolls a list. */
