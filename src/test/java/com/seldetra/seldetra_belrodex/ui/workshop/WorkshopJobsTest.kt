@@ -156,4 +156,18 @@ class WorkshopJobsTest : BackendTest() {
         Access.touch(filter.findViewById(R.id.workshopFilterBack))
         assertTrue(filter.findViewById<View>(R.id.workshopFilterClose).isShown && !filter.findViewById<View>(R.id.workshopFilterBack).isShown)
     }
+
+    /** A filter page given no filter clears its choices and applies an empty filter. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun aFilterPageWithoutAFilterClearsAndApplies() {
+        val filter = Screens.open(Intent(RuntimeEnvironment.getApplication(), FilterWorkshopActivity::class.java)
+            .putExtra("WORKSHOP_FILTER", WorkshopFilter()))!!
+        val form = FilterWorkshopFragment()
+        (filter as FilterWorkshopActivity).supportFragmentManager.beginTransaction().add(android.R.id.content, form).commitNow()
+        val fields = DataBindingUtil.findBinding<WorkshopFilterBinding>(form.requireView())!!
+        Access.tap(fields.cancelButton.binding.button)
+        Access.tap(fields.applyButton.binding.button)
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(filter).resultCode)
+    }
 }

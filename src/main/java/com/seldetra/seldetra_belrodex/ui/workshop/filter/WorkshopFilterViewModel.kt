@@ -20,7 +20,7 @@ class WorkshopFilterViewModel : BaseViewModel(), KoinComponent {
 
     private val context: Context by inject()
 
-    lateinit var filter: WorkshopFilter
+    var filter = WorkshopFilter()
 
     val multiBrandEnabled = ObservableBoolean(true)
     val departmentEnabled = ObservableBoolean(true)
@@ -133,7 +133,7 @@ class WorkshopFilterViewModel : BaseViewModel(), KoinComponent {
     private val centerOptions = ArrayList<FilterOptionViewObject>()
 
     /**
-     * filter must be assigned before this runs; each call replaces the options in
+     * The screen assigns filter before this runs; each call replaces the options in
      * centerOptions with two fresh ones.
      */
     suspend fun configFilter() {
