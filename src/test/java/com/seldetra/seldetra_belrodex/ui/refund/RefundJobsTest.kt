@@ -51,6 +51,9 @@ import com.seldetra.seldetra_belrodex.components.PickerBottomSheetFragment
 import com.seldetra.seldetra_belrodex.ui.refund.steps.documents.upload.UploadActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import app.model.AccountBank
+import com.seldetra.entities.Bank
+import com.seldetra.seldetra_belrodex.ui.refund.steps.account.RefundAccountViewModel
 
 /** A refund request (opened from the Home service 106) starts once the terms are accepted, on the product step. */
 class RefundJobsTest : BackendTest() {
@@ -164,6 +167,18 @@ class RefundJobsTest : BackendTest() {
             HealthSession.pass(1100)
             assertEquals(page to paso, screen.binding.pager.currentItem to screen.binding.titleText.text.toString())
         }
+    }
+
+    /** A saved account whose bank is restored before the account step has the banks: the bank is found among those stored. */
+    @Test
+    fun aSavedBankIsRestoredBeforeTheBanksAreListed() {
+        Screens.providers()
+        Access.home()
+        Screens.worked(RefundParamsWorker::class.java, RefundWorker::class.java)
+        val account = RefundAccountViewModel()
+        account.accountBankRefund = AccountBank(Bank("", 0, "002"))
+        account.restoreRefundState()
+        assertEquals("002", account.financialEntity.get()?.bankCode)
     }
 
     /** The documents step's first upload, a photo from the camera app; the upload screen it opens. */

@@ -23,6 +23,8 @@ import com.seldetra.entities.Refund
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
 import com.seldetra.usecases.usecase.RefundUseCase
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 
@@ -115,7 +117,7 @@ class RefundAccountViewModel() : BaseViewModel(), KoinComponent {
             accountBankRefund.bank?.bankCode?.let {
                 if (it.isNotEmpty()) {
                     if (financialBanks.isEmpty()) {
-                        loadFinancialBanks()
+                        financialBanks.addAll(runBlocking { refundUseCase.instructions.observeBanks().first() })
                     }
                     // The stored bank code must exist in financialBanks, since first throws when
                     // nothing matches. The same holds for account types and currencies below.
