@@ -52,6 +52,7 @@ import com.seldetra.seldetra_belrodex.ui.refund.steps.documents.upload.UploadAct
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import app.model.AccountBank
+import backend.Backend
 import com.seldetra.entities.Bank
 import com.seldetra.seldetra_belrodex.ui.refund.steps.account.RefundAccountViewModel
 
@@ -166,6 +167,23 @@ class RefundJobsTest : BackendTest() {
             listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { screen.window.decorView.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
             HealthSession.pass(1100)
             assertEquals(page to paso, screen.binding.pager.currentItem to screen.binding.titleText.text.toString())
+        }
+    }
+
+    /** The personal-data step, built beside Paso 1, when her profile can't be had (the server fails): the failure is shown. */
+    @Test
+    fun aFailedProfileIsShown() {
+        val screen = newRefund()
+        @Suppress("UNCHECKED_CAST")
+        val routes = Backend::class.java.getDeclaredField("routes").apply { isAccessible = true }.get(backend) as MutableMap<String, Any>
+        val profile = routes.getValue("app/persona/perfil")
+        backend.serve("app/persona/perfil") { throw Backend.Fail(500, "Servicio no disponible", 500) }
+        try {
+            Access.touch(screen.findViewById(R.id.refund_check_instructions))
+            Access.touch(screen.findViewById(R.id.button_start_refund))
+            until { screen.supportFragmentManager.findFragmentByTag("LayoutDialog${R.layout.ui_kit_cross_dialog}") != null }
+        } finally {
+            routes["app/persona/perfil"] = profile
         }
     }
 

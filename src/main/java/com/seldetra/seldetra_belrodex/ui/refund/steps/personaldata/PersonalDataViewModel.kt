@@ -222,8 +222,8 @@ class PersonalDataViewModel : BaseViewModel(), KoinComponent {
     }
 
     /**
-     * Any exception, from the fetch or from filling the fields, reports false. If the fetch itself
-     * fails, profileData stays unassigned.
+     * Any exception, from the fetch or from filling the fields, reports false and goes to errors,
+     * which the screen shows. If the fetch itself fails, profileData stays unassigned.
      */
     suspend fun loadDataProfile() {
         try {
@@ -232,6 +232,7 @@ class PersonalDataViewModel : BaseViewModel(), KoinComponent {
             profileLoaded.value = true
         } catch (ex: Exception) {
             profileLoaded.value = false
+            errors.value = ex
         }
     }
 
