@@ -54,7 +54,9 @@ import org.robolectric.Shadows.shadowOf
 import app.model.AccountBank
 import backend.Backend
 import com.seldetra.entities.Bank
+import com.seldetra.entities.SeldetraFile
 import com.seldetra.seldetra_belrodex.ui.refund.steps.account.RefundAccountViewModel
+import java.io.File
 
 /** A refund request (opened from the Home service 106) starts once the terms are accepted, on the product step. */
 class RefundJobsTest : BackendTest() {
@@ -187,6 +189,20 @@ class RefundJobsTest : BackendTest() {
         }
     }
 
+    /** Two photos from the camera app on the documents step: each is attached as the camera wrote it. */
+    @Test
+    fun eachPhotoKeepsWhatTheCameraWrote() {
+        val screen = draft()
+        tap(screen, step<PersonalDataReviewFragment>(screen), "submitButton", 3)
+        tap(screen, step<DocumentInformationFragment>(screen), "button", 4)
+        val documents = step<DocumentsFragment>(screen)
+        val files = listOf("first", "second").map { content ->
+            val upload = shot(screen, documents, content)
+            (upload.getSerializableExtra("FILE_UPLOAD") as SeldetraFile).filePath!!
+        }
+        assertEquals(listOf("first", "second"), files.map { File(it).readText() })
+    }
+
     /** A saved account whose bank is restored before the account step has the banks: the bank is found among those stored. */
     @Test
     fun aSavedBankIsRestoredBeforeTheBanksAreListed() {
@@ -201,6 +217,13 @@ class RefundJobsTest : BackendTest() {
 
     /** The documents step's first upload, a photo from the camera app; the upload screen it opens. */
     private fun photo(screen: RefundActivity, documents: DocumentsFragment): UploadActivity {
+        val upload = Screens.open(shot(screen, documents, null)) as UploadActivity
+        HealthSession.pass(100)
+        return upload
+    }
+
+    /** The documents step's first upload from the camera app, which writes [content] (null: nothing); the upload screen's start. */
+    private fun shot(screen: RefundActivity, documents: DocumentsFragment, content: String?): Intent {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         HealthSession.pass(1100)
         view(documents, "documentTextUpload1").performClick()
@@ -208,10 +231,12 @@ class RefundJobsTest : BackendTest() {
         val picker = documents.childFragmentManager.fragments.filterIsInstance<PickerBottomSheetFragment>().single().requireView()
         HealthSession.pass(1100)
         (all(picker.apply { measure(0, 0); layout(0, 0, 1080, 2000) }).first { it is RecyclerView } as ViewGroup).getChildAt(1).performClick()
-        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
-        val upload = Screens.open(HealthSession.next()!!) as UploadActivity
-        HealthSession.pass(100)
-        return upload
+        val camera = shadowOf(screen).nextStartedActivityForResult.intent
+        // The camera app writes the file its output Uri names, in the app's pictures folder.
+        val output = camera.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!
+        content?.let { File(screen.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), output.lastPathSegment!!).writeText(it) }
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null)
+        return HealthSession.next()!!
     }
 
     /**
@@ -292,18 +317,7 @@ class RefundJobsTest : BackendTest() {
     /** From the tracing screen's "edit": a draft saved at the personal-data step is confirmed, its receipt and the saved bank account added, and it is sent. */
     @Test
     fun aResumedDraftGoesOnWithItsReceipt() {
-        // The catalogues Home's workers store after log in (RefundParamsWorker; RefundWorker: banks and account types),
-        // and the draft as the tracing screen's "edit" loads it.
-        Screens.providers()
-        Access.home()
-        Screens.worked(RefundParamsWorker::class.java, RefundWorker::class.java)
-        val products = ArrayList(runBlocking { RefundUseCase().loadProductsRefund() })
-        val draft = runBlocking { RefundTrackingUseCase().editRefund("R901") }
-        val screen = HealthSession.open(RefundActivity::class.java) {
-            putExtra("INSURANCE_PRODUCT", products)
-            putExtra("REFUND", draft)
-        }
-        HealthSession.waitFor(screen, "Paso 2")
+        val screen = draft()
 
         // Personal data as saved with the draft; then the required documents.
         tap(screen, step<PersonalDataReviewFragment>(screen), "submitButton", 3)
@@ -350,6 +364,24 @@ class RefundJobsTest : BackendTest() {
         assertEquals("EVA", refund.str("codigoEstadoReembolso"))
         assertEquals("Consulta y receta", refund.str("comentarios"))
         assertEquals("19112345678901", refund.obj("informacionBancaria").str("numeroCuenta"))
+    }
+
+    /**
+     * The catalogues Home's workers store after log in (RefundParamsWorker; RefundWorker: banks and account types),
+     * and the draft R901 (saved at the personal-data step) as the tracing screen's "edit" opens it, on Paso 2.
+     */
+    private fun draft(): RefundActivity {
+        Screens.providers()
+        Access.home()
+        Screens.worked(RefundParamsWorker::class.java, RefundWorker::class.java)
+        val products = ArrayList(runBlocking { RefundUseCase().loadProductsRefund() })
+        val draft = runBlocking { RefundTrackingUseCase().editRefund("R901") }
+        val screen = HealthSession.open(RefundActivity::class.java) {
+            putExtra("INSURANCE_PRODUCT", products)
+            putExtra("REFUND", draft)
+        }
+        HealthSession.waitFor(screen, "Paso 2")
+        return screen
     }
 
     /** The request's end: "Ir a mi cuenta" on the congratulation opens the main screen once, to reload what it shows. */

@@ -342,7 +342,9 @@ class DocumentsFragment : BaseFragment(), Refreshable, FileActionListener {
 
         // The launcher is registered only when buildCameraIntent returns an intent. Otherwise
         // cameraLauncher stays null, and the launch call in requestPermissions does nothing.
-        buildCameraIntent(requireContext(), createImageFile())?.let { intent ->
+        // The camera and the chooser write into one file, the one currentPhotoPath names.
+        val photoFile = createImageFile()
+        buildCameraIntent(requireContext(), photoFile)?.let { intent ->
             cameraLauncher = registerForActivityResult(PairResultContract(intent)) { pair ->
                 handleGalleryResult(this, pair.second)
             }
@@ -350,7 +352,7 @@ class DocumentsFragment : BaseFragment(), Refreshable, FileActionListener {
 
         // Same rule as the camera launcher: with no resolvable camera or gallery app,
         // chooserLauncher stays null and picking silently does nothing.
-        buildChooserIntent(requireContext(), createImageFile())?.let { chooserIntent ->
+        buildChooserIntent(requireContext(), photoFile)?.let { chooserIntent ->
             chooserLauncher = registerForActivityResult(PairResultContract(chooserIntent)) { pair ->
                 handleGalleryResult(this, pair.second)
             }
@@ -692,10 +694,10 @@ class DocumentsFragment : BaseFragment(), Refreshable, FileActionListener {
                     }
                 }
             } else {
-                // currentPhotoPath holds the absolute path set by the most recent createImageFile
-                // call. initData calls it once for the camera intent and then again for the
-                // chooser intent, so this is the chooser's file path.
-                val uri: Uri = Uri.parse(documentsFragment.currentPhotoPath)
+                // currentPhotoPath is the file the camera and the chooser write into. Each photo
+                // is moved from it to a file of its own, so the next one does not overwrite it.
+                val photo = File(documentsFragment.currentPhotoPath)
+                val uri: Uri = Uri.parse(File.createTempFile("PHOTO_", ".jpg", photo.parentFile).also { photo.renameTo(it) }.absolutePath)
                 documentsFragment.handleSelectedFile(uri, UploadType.CAMERA)
             }
         }
