@@ -512,8 +512,8 @@ class RefundProductViewModel : BaseViewModel(), KoinComponent {
                 model.placeObservable.set(null)
                 model.placeSelected.set(false)
             }
-            model.activateBottomContinue()
             model.resetFromStep(3)
+            model.activateBottomContinue()
         }
     }
 
