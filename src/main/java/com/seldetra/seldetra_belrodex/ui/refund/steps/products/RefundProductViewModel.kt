@@ -465,10 +465,10 @@ class RefundProductViewModel : BaseViewModel(), KoinComponent {
                 model.productTypeSelected.set(false)
                 model.selectedAffiliateIndex = -1
             }
-            model.activateBottomContinue()
             // The product index set above survives the reset, but affiliate, place, coverage and
             // treatment selections are all cleared.
             model.resetFromStep(1)
+            model.activateBottomContinue()
         }
     }
 
@@ -492,9 +492,9 @@ class RefundProductViewModel : BaseViewModel(), KoinComponent {
                 model.affiliateSelected.set(false)
                 model.selectedPlaceIndex = -1
             }
-            model.activateBottomContinue()
             // This clears place, coverage and treatment, but keeps the affiliate just chosen.
             model.resetFromStep(2)
+            model.activateBottomContinue()
         }
     }
 
