@@ -225,6 +225,8 @@ class VelleRexJobsTest : BackendTest() {
         waitFor { HealthSession.pass(50); Screens.texts(plans.window.decorView).containsAll(listOf("Daño propio", "US$ 420.00")) }
         Access.touch(plans.findViewById(R.id.btnPlanCoverage))
         assertTrue(plans.currentFragment is VehicularFragment)
+        // Its coverages shown: while the step loads them, Back is not taken.
+        waitFor { HealthSession.pass(50); !plans.findViewById<View>(R.id.contentProgressBase).isShown }
         // The phone's Back key, down then up, on the screen's window.
         listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { plans.window.decorView.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
         Screens.idle()
