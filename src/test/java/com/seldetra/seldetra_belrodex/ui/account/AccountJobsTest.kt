@@ -97,6 +97,22 @@ class AccountJobsTest : BackendTest() {
         return Screens.open(Screens.next()!!) as AccountMainActivity
     }
 
+    /** The account form of a new [document] filled with [email] and [phone], both consents ticked, sent: the questions it brings. */
+    private fun questionsStep(document: String, email: String, phone: String): AccountMainActivity {
+        val screen = createStep(document)
+        val create = screen.supportFragmentManager.fragments.filterIsInstance<AccountCreateFragment>().single()
+        with(AccountCreateFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(create) as AccountCreateBinding) {
+            createAccountEditEmail.uiText = email
+            createAccountEditPhone.uiText = phone
+            Access.touch(cbTerms)
+            Access.touch(cbProtection)
+            Access.touch(createAccountButton.binding.button)
+        }
+        Screens.waitFor { screen.supportFragmentManager.fragments.filterIsInstance<AccountQuestionFragment>()
+            .any { runCatching { it.accountQuestionBinding.optionGroup.childCount > 0 }.getOrDefault(false) } }
+        return screen
+    }
+
     @Test @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun contactQuestionsAndPasswordRegisterTheCustomer() {
         val screen = createStep("41234567")
@@ -169,17 +185,7 @@ class AccountJobsTest : BackendTest() {
     /** After a wrong answer, "Volver a intentar" brings the questions back with Siguiente in words, off until they are answered. */
     @Test
     fun aWrongAnswerCanBeAnsweredAgain() {
-        val screen = createStep("47654321") // a new document: no answer matches its (unknown) data
-        val create = screen.supportFragmentManager.fragments.filterIsInstance<AccountCreateFragment>().single()
-        with(AccountCreateFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(create) as AccountCreateBinding) {
-            createAccountEditEmail.uiText = "otro@correo.example"
-            createAccountEditPhone.uiText = "955123457"
-            Access.touch(cbTerms)
-            Access.touch(cbProtection)
-            Access.touch(createAccountButton.binding.button)
-        }
-        Screens.waitFor { screen.supportFragmentManager.fragments.filterIsInstance<AccountQuestionFragment>()
-            .any { runCatching { it.accountQuestionBinding.optionGroup.childCount > 0 }.getOrDefault(false) } }
+        val screen = questionsStep("47654321", "otro@correo.example", "955123457") // a new document: no answer matches its (unknown) data
         val questions = screen.supportFragmentManager.fragments.filterIsInstance<AccountQuestionFragment>().single()
         with(questions.accountQuestionBinding) {
             Access.tap((0 until optionGroup.childCount).map { optionGroup.getChildAt(it) as RadioButton }.single { it.text == "1988" })
@@ -205,17 +211,7 @@ class AccountJobsTest : BackendTest() {
     /** A password the server refuses (the sign-up's session expired at the last step): its dialog says so, and "Entendido" ends the sign-up to start again. */
     @Test
     fun aRefusedPasswordEndsTheSignUp() {
-        val screen = createStep("47851236")
-        val create = screen.supportFragmentManager.fragments.filterIsInstance<AccountCreateFragment>().single()
-        with(AccountCreateFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(create) as AccountCreateBinding) {
-            createAccountEditEmail.uiText = "diego@correo.example"
-            createAccountEditPhone.uiText = "955123458"
-            Access.touch(cbTerms)
-            Access.touch(cbProtection)
-            Access.touch(createAccountButton.binding.button)
-        }
-        Screens.waitFor { screen.supportFragmentManager.fragments.filterIsInstance<AccountQuestionFragment>()
-            .any { runCatching { it.accountQuestionBinding.optionGroup.childCount > 0 }.getOrDefault(false) } }
+        val screen = questionsStep("47851236", "diego@correo.example", "955123458")
         with(screen.supportFragmentManager.fragments.filterIsInstance<AccountQuestionFragment>().single().accountQuestionBinding) {
             Access.tap((0 until optionGroup.childCount).map { optionGroup.getChildAt(it) as RadioButton }.single { it.text == "1992" })
             questionList.measure(0, 0); questionList.layout(0, 0, 1000, 2000)
