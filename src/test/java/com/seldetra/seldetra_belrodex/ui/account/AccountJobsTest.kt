@@ -82,10 +82,6 @@ class AccountJobsTest : BackendTest() {
         assertEquals(DocumentType.CE.code, user.get("tipoDocumento").asString)
     }
 
-    /**
-     * The account's later steps: e-mail, phone and both consents, the two identity questions and a
-     * strong password register the customer, and the congratulation screen follows.
-     */
     /** The sign-up's first step, from the log in, sent with [document]: the account screen that it opens. */
     private fun createStep(document: String): AccountMainActivity {
         val verify = Screens.open(Intent(RuntimeEnvironment.getApplication(), AccountVerifyActivity::class.java)
@@ -113,6 +109,10 @@ class AccountJobsTest : BackendTest() {
         return screen
     }
 
+    /**
+     * The account's later steps: e-mail, phone and both consents, the two identity questions and a
+     * strong password register the customer, and the congratulation screen follows.
+     */
     @Test @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun contactQuestionsAndPasswordRegisterTheCustomer() {
         val screen = createStep("41234567")
@@ -159,7 +159,8 @@ class AccountJobsTest : BackendTest() {
             Access.tap(questionList.getChildAt(0))
             Access.tap(submitButton.binding.button)
         }
-        Screens.waitFor { screen.supportFragmentManager.fragments.any { it is AccountPasswordFragment } } // once the stand-in has checked the answers
+        // The password page is made before the answers are sent; it is the page shown once the stand-in has checked them.
+        Screens.waitFor { screen.supportFragmentManager.fragments.any { it is AccountPasswordFragment && it.isResumed } }
 
         val password = screen.supportFragmentManager.fragments.filterIsInstance<AccountPasswordFragment>().single()
         with(AccountPasswordFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(password) as AccountPasswordBinding) {
@@ -218,7 +219,7 @@ class AccountJobsTest : BackendTest() {
             Access.tap((0 until questionList.childCount).map(questionList::getChildAt).single { "Movistar" in Screens.texts(it) })
             Access.tap(submitButton.binding.button)
         }
-        Screens.waitFor { screen.supportFragmentManager.fragments.any { it is AccountPasswordFragment } }
+        Screens.waitFor { screen.supportFragmentManager.fragments.any { it is AccountPasswordFragment && it.isResumed } }
         synchronized(backend.state) { backend.state.sessions.clear() }
         val password = screen.supportFragmentManager.fragments.filterIsInstance<AccountPasswordFragment>().single()
         with(AccountPasswordFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(password) as AccountPasswordBinding) {
