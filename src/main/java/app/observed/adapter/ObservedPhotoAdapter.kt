@@ -24,9 +24,13 @@ class ObservedPhotoAdapter(val actionsListener: ObservedPhotoActions) :
             setPhoto(photo)
             setState(holder.reasonAdapter)
             // Each view holder keeps one reason adapter across rebinds, so its reasons must be
-            // replaced and refreshed on every bind.
+            // replaced and refreshed on every bind, and a row expanded for another photo starts
+            // collapsed again, with the toggle's label and arrow saying so.
             holder.reasonAdapter.reasons = photo.reasons
+            holder.reasonAdapter.expanded = false
             holder.reasonAdapter.notifyDataSetChanged()
+            rowObservedDisplay.text = root.context.getString(R.string.watch_more)
+            rowObservedDisplay.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_arrow_down, 0)
             // The toggle shows only for more than two reasons; with two or fewer, the collapsed
             // list already shows all of them.
             rowObservedDisplay.visibility = (photo.reasons.size > 2).booleanToVisibility()

@@ -7,7 +7,12 @@ import android.graphics.Rect
 import android.view.MotionEvent
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.observed.adapter.ObservedPhotoActions
+import app.observed.adapter.ObservedPhotoAdapter
+import com.seldetra.entities.inspection.InspectionGuide
+import com.seldetra.entities.inspection.InspectionObservedPhoto
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.InspectionObservedBinding
 import app.databinding.PhotosInspectionBinding
@@ -244,6 +249,22 @@ class InspectionJobsTest : BackendTest() {
         assertEquals(ThanksInspectionActivity::class.java.name, thanks.component?.className)
         val case = backend.state.list("inspections").map { it.asJsonObject }.first { it.get("placa").asString == "DEF456" }
         assertEquals(listOf("R", 1), listOf(case.get("indestado").asString, case.getAsJsonArray("files").size()))
+    }
+
+    /** An observed photo's row, expanded on its reasons and shown again for another photo, starts collapsed as a new row does. */
+    @Test
+    fun anExpandedPhotoRowShownAgainStartsCollapsed() {
+        val context = android.view.ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme_NoActionBar)
+        val adapter = ObservedPhotoAdapter(object : ObservedPhotoActions {
+            override fun onPhotoRemoved(photo: InspectionObservedPhoto) {}
+            override fun onPhotoClicked(photo: InspectionObservedPhoto) {}
+        })
+        adapter.photos = listOf("Lateral derecho", "Lateral izquierdo").map { InspectionObservedPhoto("4", it, "", listOf("Borrosa", "Oscura", "Incompleta"), InspectionGuide(), "") }.toMutableList()
+        val list = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
+        fun look(holder: ObservedPhotoAdapter.ObservedPhotoViewHolder) = listOf(holder.reasonAdapter.itemCount, holder.binding.rowObservedDisplay.text.toString())
+        val shownAgain = adapter.onCreateViewHolder(list, 0).also { adapter.onBindViewHolder(it, 0); it.binding.rowObservedDisplay.performClick(); adapter.onBindViewHolder(it, 1) }
+        assertEquals(listOf(2, "Ver más"), look(shownAgain))
+        assertEquals(look(adapter.onCreateViewHolder(list, 0).also { adapter.onBindViewHolder(it, 1) }), look(shownAgain))
     }
 
     /**
