@@ -33,8 +33,9 @@ class OptionCenterSheet<T>(
         } else {
             OnOptionCenterItemSelected(position)
         }
-        // Posted to the main looper to run 150 ms after the callback, not inline.
-        Handler(Looper.getMainLooper()).postDelayed({ dismiss() }, 150)
+        // Posted to the main looper to run 150 ms after the callback, not inline; by then the app
+        // may be in the background with its state saved, so the dismissal allows state loss.
+        Handler(Looper.getMainLooper()).postDelayed({ dismissAllowingStateLoss() }, 150)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -135,6 +135,9 @@ class PaymentPlanJobsTest : BackendTest() {
         Screens.waitFor { HealthSession.pass(50); change.childFragmentManager.fragments.any { it is OptionCenterSheet<*> && "3 cuotas" in Screens.texts(it.requireView()) } }
         val sheet = change.childFragmentManager.fragments.filterIsInstance<OptionCenterSheet<*>>().single()
         Access.touch(all(sheet.requireView()).first { it is TextView && it.text.toString() == "3 cuotas" })
+        // The app goes to the background (its state saved) before the sheet closes itself, 150 ms after the touch.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(screen, android.os.Bundle())
+        HealthSession.pass(200)
         Screens.waitFor { HealthSession.pass(50); change.binding.quantityStepper.textView.text.toString() == "3" }
     }
 }
