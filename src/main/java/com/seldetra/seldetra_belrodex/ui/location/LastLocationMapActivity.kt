@@ -91,7 +91,7 @@ class LastLocationMapActivity : BaseActivity(), OnMapReadyCallback {
         product = intent.getParcelableExtra<Product>("INSURANCE_PRODUCT") as Product
         binding.mapView.apply {
             // A MapView does not follow the activity lifecycle by itself, so it is created and
-            // resumed here by hand.
+            // resumed here by hand, and paused, resumed and destroyed with the activity below.
             onCreate(null)
             onResume()
         }
@@ -156,6 +156,21 @@ class LastLocationMapActivity : BaseActivity(), OnMapReadyCallback {
         }
 
         map.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.google_maps))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        binding.mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        binding.mapView.onDestroy()
+        super.onDestroy()
     }
 
 }

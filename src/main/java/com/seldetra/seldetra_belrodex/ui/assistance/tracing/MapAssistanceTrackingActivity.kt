@@ -451,4 +451,19 @@ class MapAssistanceTrackingActivity : BaseActivity(), OnMapReadyCallback {
             }
         }
     }
+
+    override fun onResume() {
+        super.onResume()
+        binding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        binding.mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        binding.mapView.onDestroy()
+        super.onDestroy()
+    }
 }

@@ -12,14 +12,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import app.home.adapters.AssistanceTrackingAdapter
+import com.google.android.gms.dynamic.DeferredLifecycleHelper
 import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
 import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import com.google.android.gms.maps.internal.IUiSettingsDelegate
+import com.google.android.gms.maps.internal.MapLifecycleDelegate
 import com.google.android.gms.maps.internal.zzp
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
@@ -189,6 +193,12 @@ class AssistanceRequestJobsTest : BackendTest() {
 
         val steps = Screens.next()!!
         assertEquals("grua", (steps.getSerializableExtra("ASSISTANT_SERVICE") as Service).type)
+        // The device's map follows its screen: paused and resumed with it, and destroyed once it is closed.
+        val calls = mutableListOf<String>()
+        val helper = MapView::class.java.getDeclaredField("zza").apply { isAccessible = true }.get(map.binding.mapView)
+        DeferredLifecycleHelper::class.java.getDeclaredField("zaa").apply { isAccessible = true }.set(helper, device(MapLifecycleDelegate::class.java) { name, _ -> calls += name; null })
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(map); callActivityOnResume(map); callActivityOnPause(map); callActivityOnStop(map); callActivityOnDestroy(map) }
+        assertEquals(listOf("onPause", "onResume", "onPause", "onDestroy"), calls)
         val end = request(steps, "Está en la calle o en una zona de fácil acceso")
         assertEquals(CongratsActivity::class.java.name, end.component?.className)
         // The case keeps the answer picked (its own id) and says the car is easy to reach; the end screen names the service.

@@ -4,6 +4,10 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
+import com.google.android.gms.dynamic.DeferredLifecycleHelper
+import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.internal.MapLifecycleDelegate
 import app.home.adapters.AssistanceTrackingAdapter
 import com.seldetra.entities.Account
 import com.seldetra.entities.AssistanceTracking
@@ -29,6 +33,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
+import java.lang.reflect.Proxy
 
 /**
  * The Home's card of a case on its way opens the tracking screen; that screen draws a Google
@@ -78,6 +83,13 @@ class MapAssistanceTrackingJobsTest : BackendTest() {
         assertEquals(MapAssistanceTrackingActivity::class.java.name, map.component?.className)
         val tracking = map.getSerializableExtra("ASSISTANT_TRACKING") as AssistanceTracking
         assertEquals(8801, tracking.width)
+        // Its map follows the screen: paused and resumed with it, and destroyed once it is closed.
+        val screen = Screens.open(map)!!
+        val calls = mutableListOf<String>()
+        val helper = MapView::class.java.getDeclaredField("zza").apply { isAccessible = true }.get(screen.findViewById<MapView>(R.id.assistanceMap))
+        DeferredLifecycleHelper::class.java.getDeclaredField("zaa").apply { isAccessible = true }.set(helper, Proxy.newProxyInstance(javaClass.classLoader, arrayOf(MapLifecycleDelegate::class.java)) { _, m, _ -> calls += m.name; null })
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(screen); callActivityOnResume(screen); callActivityOnPause(screen); callActivityOnStop(screen); callActivityOnDestroy(screen) }
+        assertEquals(listOf("onPause", "onResume", "onPause", "onDestroy"), calls)
         val viewModel = MapAssistanceTrackingViewModel()
 
         viewModel.loadAssistanceDetail(tracking)

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.test.platform.app.InstrumentationRegistry
 import app.databinding.LastLocationMapBinding
 import app.databinding.PaymentKmBinding
 import app.databinding.PaymentKmBindingImpl
@@ -14,10 +15,13 @@ import com.seldetra.entities.DocumentType
 import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.HealthSession
 import com.seldetra.seldetra_belrodex.Screens
+import com.google.android.gms.dynamic.DeferredLifecycleHelper
 import com.google.android.gms.dynamic.IObjectWrapper
 import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.internal.MapLifecycleDelegate
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
 import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import com.google.android.gms.maps.model.LatLng
@@ -101,8 +105,15 @@ class PaymentKmJobsTest : BackendTest() {
         val location = Screens.open(map)!!
         assertTrue("Av. Larco 345, Miraflores" in HealthSession.waitFor(location, "Av. Larco 345, Miraflores"))
         // A touch on the recentre mark before the device's map is ready leaves the screen shown.
-        Access.touch(DataBindingUtil.getBinding<LastLocationMapBinding>(location.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.refreshButton)
+        val locationBinding = DataBindingUtil.getBinding<LastLocationMapBinding>(location.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        Access.touch(locationBinding.refreshButton)
         assertTrue(!location.isFinishing)
+        // The device's map follows the screen: paused and resumed with it, and destroyed once it is closed.
+        val calls = mutableListOf<String>()
+        val helper = MapView::class.java.getDeclaredField("zza").apply { isAccessible = true }.get(locationBinding.mapView)
+        DeferredLifecycleHelper::class.java.getDeclaredField("zaa").apply { isAccessible = true }.set(helper, device(MapLifecycleDelegate::class.java) { name, _ -> calls += name })
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(location); callActivityOnResume(location); callActivityOnPause(location); callActivityOnStop(location); callActivityOnDestroy(location) }
+        assertEquals(listOf("onPause", "onResume", "onPause", "onDestroy"), calls)
     }
 
     /** A finger drawing the part of [view] the window shows up, from its bottom to its top, as a user scrolls a list. */
