@@ -25,6 +25,21 @@ import com.seldetra.usecases.usecase.ParametersUseCase
 import com.seldetra.usecases.usecase.ProfileUseCase
 import com.seldetra.usecases.usecase.QuestionUseCase
 import com.seldetra.usecases.usecase.RegionUseCase
+import app.insurance.response.BannerResponse
+import app.model.Result
+import app.products.api.ProductApi
+import app.response.BaseResponse
+import app.store.StoreInsuranceResponse
+import com.seldetra.entities.com.seldetra.entities.PersonIdentityDocument
+import com.seldetra.repository.network.implement.sales.nbo.StoreRepositoryNetwork
+import com.seldetra.usecases.usecase.CsatUseCase
+import com.seldetra.usecases.util.UnAuthorizedException
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.koin.core.context.loadKoinModules
+import retrofit2.Response
+import soat.lead.request.UserRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -117,6 +132,25 @@ class DataJobsTest {
 
         assertEquals("luis.quispe@correo.example", ProfileUseCase().fetchProfile("profile").email)
         assertNotEquals("expired-token", get<PreferencesStore>().accessToken)
+        // So is the CSAT's close, refused with 401 like the profile.
+        get<PreferencesStore>().saveUserName("expired-token")
+        assertTrue(CsatUseCase().close(10003))
+        assertNotEquals("expired-token", get<PreferencesStore>().accessToken)
+    }
+
+    @Test
+    fun storeCallsRefusedForAnExpiredSessionSaySo() = runBlocking {
+        // A 401 as the server sends it over HTTP/2, with no status message.
+        fun <T> expired() = Response.error<T>("{}".toResponseBody(), okhttp3.Response.Builder().request(Request.Builder().url("https://api.example/").build())
+            .protocol(Protocol.HTTP_2).code(401).message("").build())
+        loadKoinModules(module(override = true) { single<ProductApi> { object : ProductApi {
+            override suspend fun listProducts() = expired<BaseResponse<StoreInsuranceResponse>>()
+            override suspend fun listBanners(userRequest: UserRequest) = expired<BaseResponse<BannerResponse>>()
+        } } })
+
+        val store = StoreRepositoryNetwork()
+        assertTrue((store.fetchIdentityDocument(PersonIdentityDocument(DocumentType.DNI, "45678912", "1")) as Result.Error).error is UnAuthorizedException)
+        assertTrue((store.fetchDocuments() as Result.Error).error is UnAuthorizedException)
     }
 
     @Test

@@ -19,7 +19,7 @@ internal class CsatNetwork : EligibilityRemote, BaseNetwork() {
         return performRequest {
             val response = csatApi.closeCsat(CsatCodeRequest(type))
 
-            // An unsuccessful response or an empty body gives false
+            // An empty body gives false; an unsuccessful response gives null, so its status is checked below
             val success: Boolean? = if(response.isSuccessful) {
                 response.body()?.let {
                     // If checkOrThrow() throws, true is never returned.
@@ -27,7 +27,7 @@ internal class CsatNetwork : EligibilityRemote, BaseNetwork() {
                     true
                 } ?: false
             } else {
-                false
+                null
             }
 
             success ?: if (response.code() == 401) {
@@ -56,14 +56,14 @@ internal class CsatNetwork : EligibilityRemote, BaseNetwork() {
                 )
             )
 
-            // An unsuccessful response or an empty body gives false
+            // An empty body gives false; an unsuccessful response gives null, so its status is checked below
             val success: Boolean? = if(response.isSuccessful) {
                 response.body()?.let {
                     it.message?.checkOrThrow()
                     true
                 } ?: false
             } else {
-                false
+                null
             }
 
             success ?: if (response.code() == 401) {
@@ -120,14 +120,14 @@ internal class CsatNetwork : EligibilityRemote, BaseNetwork() {
         return performRequest {
             val response = csatApi.saveCsat(CsatSaveRequest(type, code))
 
-            // An unsuccessful response or an empty body gives false
+            // An empty body gives false; an unsuccessful response gives null, so its status is checked below
             val success: Boolean? = if(response.isSuccessful) {
                 response.body()?.let {
                     it.message?.checkOrThrow()
                     true
                 } ?: false
             } else {
-                false
+                null
             }
 
             success ?: if (response.code() == 401) {

@@ -36,14 +36,14 @@ class StoreRepositoryNetwork() : BaseNetwork(), PersonDocumentRepository {
     return try {
       val response = performRequest {
         val response = bannerApi.listBanners(user)
-        // Every non-2xx status becomes NotFoundException.
-        if (!response.isSuccessful){
-          throw NotFoundException()
-        }
         if (response.code() == 401){
           if (response.message().isEmpty()){
             throw UnAuthorizedException()
           }
+        }
+        // Every other non-2xx status, a 401 with a status message too, becomes NotFoundException.
+        if (!response.isSuccessful){
+          throw NotFoundException()
         }
         response
       }
@@ -69,13 +69,13 @@ class StoreRepositoryNetwork() : BaseNetwork(), PersonDocumentRepository {
   override suspend fun fetchDocuments(): Result<List<ProductBanner>?> {
     return try {
       val response = bannerApi.listProducts()
-      if (!response.isSuccessful){
-        throw NotFoundException()
-      }
       if (response.code() == 401){
         if (response.message().isEmpty()){
           throw UnAuthorizedException()
         }
+      }
+      if (!response.isSuccessful){
+        throw NotFoundException()
       }
       val baseResponse = response.body() ?: throw NetworkException()
       baseResponse.message?.code
