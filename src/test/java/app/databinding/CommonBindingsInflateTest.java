@@ -166,6 +166,9 @@ public class CommonBindingsInflateTest {
                 "app.insurance.lifeflex.investment.InvestmentFragment",
                 "app.ui.beneficiary.ModalTypeFragment",
                 "app.ui.dialog.OptionSheetDialog",
+                "app.service.list.ServiceFragment", "app.ui.dialog.InsuredListBottomSheet", "app.ui.dialog.OptionsBottomSheet",
+                "com.seldetra.seldetra_belrodex.components.PickerBottomSheetFragment", "app.ui.dialog.FullscreenDialogFragment",
+                "app.ui.dialog2.OptionsBottomSheet",
                 "com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.questions.QuestionFragment"}) {
             Fragment fragment = activity.getSupportFragmentManager().getFragmentFactory().instantiate(getClass().getClassLoader(), name);
             if (fragment instanceof DialogFragment) {

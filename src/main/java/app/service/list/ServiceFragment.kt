@@ -44,9 +44,13 @@ import java.util.HashMap
  * Selecting a service opens its screen; a nonzero selectedIndex makes onResume show a banner when
  * the user returns.
  */
-class ServiceFragment(val product: Product,val user: User) :
+class ServiceFragment(product: Product? = null, user: User? = null) :
     BaseFragment(),
     ServiceAdapter.OnServiceSelectedListener {
+
+    // Re-created by the system without arguments, it takes the product and user its screen was opened with.
+    val product by lazy { product ?: requireActivity().intent.extras?.getParcelable<Product>("INSURANCE_PRODUCT")!! }
+    val user by lazy { user ?: requireActivity().intent.extras?.getParcelable<User>("User")!! }
 
     private lateinit var fragmentServiceBinding: ServiceBindingImpl
     val viewModel: ServiceViewModel by viewModel()

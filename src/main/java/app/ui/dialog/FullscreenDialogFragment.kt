@@ -11,8 +11,8 @@ import androidx.fragment.app.DialogFragment
  * title bar.
  */
 class FullscreenDialogFragment(
-    private val layoutId: Int,
-    var onViewInflated: ((FullscreenDialogFragment) -> Unit)?
+    private val layoutId: Int = 0,
+    var onViewInflated: ((FullscreenDialogFragment) -> Unit)? = null
 ) : DialogFragment() {
 
     private lateinit var mView: View
@@ -33,7 +33,8 @@ class FullscreenDialogFragment(
         savedInstanceState: Bundle?
     ): View? {
         // Assigned before the callback so requireInflated succeeds inside onViewInflated.
-        mView = inflater.inflate(layoutId, container, false)
+        // Re-created by the system without its layout, it shows an empty view.
+        mView = if (layoutId != 0) inflater.inflate(layoutId, container, false) else View(inflater.context)
         onViewInflated?.invoke(this)
         return mView
     }

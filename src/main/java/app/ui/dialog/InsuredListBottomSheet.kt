@@ -19,10 +19,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * opening is tapped again.
  */
 class InsuredListBottomSheet<T>(
-    val title: String,
-    val items: List<T>,
-    var selectedIndex: Int,
-    val onOptionItemSelected: (position: Int) -> Unit
+    val title: String = "",
+    val items: List<T> = emptyList(),
+    var selectedIndex: Int = -1,
+    val onOptionItemSelected: (position: Int) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     lateinit var binding: BottomSheetInsuredListBinding

@@ -23,7 +23,7 @@ import java.util.Locale
  * Bottom sheet that lists string options. Call setItems before the dialog is created, since both
  * the layout choice and the initial list are read in onCreateDialog.
  */
-class OptionsBottomSheet(private val title: String, val onOptionItemSelected: (Int, String) -> Unit) :
+class OptionsBottomSheet(private val title: String = "", val onOptionItemSelected: (Int, String) -> Unit = { _, _ -> }) :
     BottomSheetDialogFragment() {
     internal var items: Array<String> = emptyArray()
     private var searchEnabled = false

@@ -21,11 +21,11 @@ import com.seldetra.seldetra_belrodex.R
  * Shows itemList as radio buttons, and each label comes from item.toString().
  */
 class OptionsBottomSheet<T>(
-    private val title: String,
-    private val itemList: List<T>,
-    var selectedIndex: Int,
-    val onOptionItemSelected: (index: Int) -> Unit,
-    val dismissOnSelect: Boolean
+    private val title: String = "",
+    private val itemList: List<T> = emptyList(),
+    var selectedIndex: Int = -1,
+    val onOptionItemSelected: (index: Int) -> Unit = {},
+    val dismissOnSelect: Boolean = false
 ) :
     BottomSheetDialogFragment() {
 

@@ -12,8 +12,8 @@ import com.seldetra.seldetra_belrodex.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class PickerBottomSheetFragment(
-    private val items: List<NamedValue>,
-    private val onPickerItemSelected: (NamedValue) -> Unit)
+    private val items: List<NamedValue> = emptyList(),
+    private val onPickerItemSelected: (NamedValue) -> Unit = {})
     : BottomSheetDialogFragment() {
     /**
      * Each selection first calls dismiss(), then passes the chosen value to onPickerItemSelected.
