@@ -160,6 +160,8 @@ public class CommonBindingsInflateTest {
         for (String name : new String[]{"accountcreate.AccountCreateFragment", "app.assistance.answer.AnswerBottomSheet",
                 "app.insurance.lifeflex.coverage.CoverageLifeFlexFragment", "app.payment.dues.change.OptionCenterSheet",
                 "app.policy.life.fragment.PolicyLifeFragment",
+                "com.seldetra.components.dialog.CustomDatePickerDialog",
+                "com.seldetra.components.dialog.CustomTimePickerDialog",
                 "app.account.question.AccountQuestionFragment",
                 "app.client.main.ui.account.password.AccountPasswordFragment",
                 "app.ui.beneficiary.BeneficiaryFragment",

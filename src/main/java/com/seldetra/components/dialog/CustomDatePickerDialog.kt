@@ -12,9 +12,10 @@ import unnamed.DatePickerClickListener
 
 /**
  * The month is passed straight to DatePicker.init, so it is zero-based (0 = January); day and year
- * are as shown.
+ * are as shown. Re-created by the system without arguments, it starts on the earliest day allowed,
+ * today.
  */
-class CustomDatePickerDialog(private val day: Int, private val month: Int, private val year: Int) : DialogFragment() {
+class CustomDatePickerDialog(private val day: Int = 0, private val month: Int = 0, private val year: Int = 0) : DialogFragment() {
 
     lateinit var binding: BaseDatePickerBinding
 

@@ -2,6 +2,7 @@ package com.seldetra.components.dialog
 
 import androidx.databinding.DataBindingUtil
 import android.os.Bundle
+import android.text.format.DateFormat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,9 +12,10 @@ import com.seldetra.seldetra_belrodex.R
 import unnamed.TimePickerClickListener
 
 /**
- * hour is 0–23 whatever is24Hour says; is24Hour only changes how it is shown.
+ * hour is 0–23 whatever is24Hour says; is24Hour only changes how it is shown. Re-created by the
+ * system without arguments, it starts at 00:00 in the device's 12/24-hour format.
  */
-class CustomTimePickerDialog(private val hour: Int, private val minute: Int, private val is24Hour: Boolean) : DialogFragment() {
+class CustomTimePickerDialog(private val hour: Int = 0, private val minute: Int = 0, private val is24Hour: Boolean? = null) : DialogFragment() {
 
     lateinit var binding: TimePickerBaseBinding
 
@@ -40,7 +42,7 @@ class CustomTimePickerDialog(private val hour: Int, private val minute: Int, pri
         binding.timePicker.minute = minute
         // Set after hour and minute so the initial time is already in place when the display mode
         // switches.
-        binding.timePicker.setIs24HourView(is24Hour)
+        binding.timePicker.setIs24HourView(is24Hour ?: DateFormat.is24HourFormat(context))
 
         return binding.root
     }
