@@ -18,7 +18,9 @@ import com.seldetra.seldetra_belrodex.ui.insurance.policydomiandlife.PolicyDomic
 /**
  * Shows a Product in the policy layout. Domiciliary products start with the card expanded.
  */
-class ProductFragment(val product: Product) : BaseFragment() {
+class ProductFragment(product: Product? = null) : BaseFragment() {
+    // Re-created by the system without arguments, it takes the product its screen was opened with.
+    val product by lazy { product ?: requireActivity().intent.extras?.getParcelable<Product>("INSURANCE_PRODUCT")!! }
 
     lateinit var fragmentBinding: PolicyDomiciliaryBinding
     var isDomiciliary = false

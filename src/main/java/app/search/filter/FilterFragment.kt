@@ -40,7 +40,9 @@ import unnamed.FilterButtonClickListener
  * Holds the filter passed in. initData hands it to the view model, and on apply it is sent back to
  * the hosting activity.
  */
-class FilterFragment(private val filter: Filter) : BaseFragment() {
+class FilterFragment(filter: Filter? = null) : BaseFragment() {
+    // Re-created by the system without arguments, it takes the filter its screen was opened with.
+    private val filter by lazy { filter ?: requireActivity().intent.getSerializableExtra("FILTER") as Filter }
 
     companion object {
 
@@ -153,8 +155,7 @@ class FilterFragment(private val filter: Filter) : BaseFragment() {
         viewModel.executeLiveData { LoadClinicPricesAction(viewModel)() }.observe(
             this, ListObserver(1, this)
         )
-        // The emitted value is not used. The label and the result both come from the constructor
-        // filter.
+        // The emitted value is not used. The label and the result both come from filter.
         filterViewModel
             ._applyFilerLiveData
             .observe(this, Observer { f: Filter ->

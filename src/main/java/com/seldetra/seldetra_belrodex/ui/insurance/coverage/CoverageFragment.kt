@@ -41,9 +41,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.HashMap
 
 class CoverageFragment(
-    private val product: Product,
-    private val digitalId: String
+    product: Product? = null,
+    digitalId: String? = null
 ) : ProductFragment(), CoverageListAdapter.OnCoverageClickListener, CoverageAdapter.OnCoverageContentClickListener {
+    // Re-created by the system without arguments, it takes the product and digital id its screen was opened with.
+    // Its getter is named apart from getProduct(), which hands the product to ProductFragment.
+    @get:JvmName("product")
+    private val product by lazy { product ?: requireActivity().intent.extras?.getParcelable<Product>("INSURANCE_PRODUCT")!! }
+    private val digitalId by lazy { digitalId ?: requireActivity().intent.getStringExtra("USER_DIGITAL_ID") ?: "" }
 
     lateinit var coverageViewModel: CoverageViewModel
     private lateinit var fragmentCoverageBinding: CoverageFragmentBinding

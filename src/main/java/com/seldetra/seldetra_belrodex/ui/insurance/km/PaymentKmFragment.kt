@@ -25,9 +25,12 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.lifecycle.MutableLiveData
 
 class PaymentKmFragment(
-    val product: Product,
-    private val digitalId: String
+    product: Product? = null,
+    digitalId: String? = null
 ) : BaseFragment() {
+    // Re-created by the system without arguments, it takes the product and digital id its screen was opened with.
+    val product by lazy { product ?: requireActivity().intent.extras?.getParcelable<Product>("INSURANCE_PRODUCT")!! }
+    private val digitalId by lazy { digitalId ?: requireActivity().intent.getStringExtra("USER_DIGITAL_ID") ?: "" }
 
     companion object {
         private const val DEFAULT_VALUE = 0
@@ -51,7 +54,7 @@ class PaymentKmFragment(
                     "Tus viajes - Ver Detalle"
                 )
                 println("PAGOXKM: ${trip.tripsId}")
-                ConsumeHistoryMapActivity.start(it, product, trip)
+                ConsumeHistoryMapActivity.start(it, this@PaymentKmFragment.product, trip)
             }
         }
     }

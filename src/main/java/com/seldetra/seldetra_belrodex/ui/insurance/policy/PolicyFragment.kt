@@ -52,9 +52,11 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PolicyFragment(
-    private val product: Product,
-    digitalId: String,
+    product: Product? = null,
+    digitalId: String? = null,
 ) : BaseFragment(), DocumentsAdapter.DocumentSelectedListener {
+    // Re-created by the system without arguments, it takes the product its screen was opened with.
+    private val product by lazy { product ?: requireActivity().intent.extras?.getParcelable<Product>("INSURANCE_PRODUCT")!! }
 
     private val policyViewModel by viewModel<PolicyViewModel>()
     private val soatBannerViewModel by viewModel<SoatBannerViewModel>()

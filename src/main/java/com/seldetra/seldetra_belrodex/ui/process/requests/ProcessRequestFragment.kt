@@ -25,7 +25,9 @@ import app.assistance.sel.question.trackScreen
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import java.util.ArrayList
 
-class ProcessRequestFragment(private val requestList: List<ProcessItem>) : BaseFragment() {
+class ProcessRequestFragment(requestList: List<ProcessItem>? = null) : BaseFragment() {
+    // Re-created by the system without arguments, it takes the requests its screen loaded last.
+    private val requestList by lazy { requestList ?: viewModel.mEventOnLoadedProcess.value?.content?.requestList.orEmpty() }
 
     private lateinit var binding: FragmentProcessRequestBinding
     /**

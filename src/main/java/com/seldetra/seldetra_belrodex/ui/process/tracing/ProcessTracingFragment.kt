@@ -22,7 +22,9 @@ import app.assistance.sel.question.trackEvent
 import app.assistance.sel.question.visible
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-class ProcessTracingFragment(private val tracingList: List<ProcessItem>) : BaseFragment() {
+class ProcessTracingFragment(tracingList: List<ProcessItem>? = null) : BaseFragment() {
+    // Re-created by the system without arguments, it takes the tracing its screen loaded last.
+    private val tracingList by lazy { tracingList ?: viewModel.mEventOnLoadedProcess.value?.content?.tracingList.orEmpty() }
 
     private lateinit var binding: QuoteListBinding
     /**

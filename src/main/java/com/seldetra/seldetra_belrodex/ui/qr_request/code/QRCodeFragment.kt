@@ -37,8 +37,10 @@ import app.assistance.sel.question.showError
  * The title is also used as the PDF screen title when a QR vehicle's PDF is opened.
  */
 class QRCodeFragment(
-    val title: String
+    title: String? = null
 ) : BaseFragment() {
+    // Re-created by the system without arguments, it takes the title its screen was opened with.
+    val title by lazy { title ?: requireActivity().intent.getStringExtra("QR_REQUEST_TITLE") ?: "" }
 
     private lateinit var binding: QrCodeFragmentBinding
     lateinit var viewModel: QRCodeViewModel
