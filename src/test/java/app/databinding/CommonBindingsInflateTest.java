@@ -16,6 +16,9 @@ import androidx.fragment.app.Fragment;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.assistance.sel.question.AssistExtensionsKt;
+import app.ui.dialog.FullscreenDialogFragment;
+
 import com.seldetra.seldetra_belrodex.R;
 import com.seldetra.seldetra_belrodex.ui.preventive_check.clinic.ClinicListViewModel;
 
@@ -23,10 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Every data binding class of the common part that is in the build inflates from its layout: the
@@ -177,7 +183,7 @@ public class CommonBindingsInflateTest {
                 "app.ui.beneficiary.ModalTypeFragment",
                 "app.ui.dialog.OptionSheetDialog",
                 "app.service.list.ServiceFragment", "app.ui.dialog.InsuredListBottomSheet", "app.ui.dialog.OptionsBottomSheet",
-                "com.seldetra.seldetra_belrodex.components.PickerBottomSheetFragment", "app.ui.dialog.FullscreenDialogFragment",
+                "com.seldetra.seldetra_belrodex.components.PickerBottomSheetFragment",
                 "app.ui.dialog2.OptionsBottomSheet",
                 "com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.questions.QuestionFragment"}) {
             Fragment fragment = activity.getSupportFragmentManager().getFragmentFactory().instantiate(getClass().getClassLoader(), name);
@@ -187,6 +193,18 @@ public class CommonBindingsInflateTest {
                 assertTrue(name, ((DialogFragment) fragment).getDialog().isShowing());
             }
         }
+    }
+
+    /** A full-screen progress dialog shown as its screen is re-created comes back without its layout and covers nothing. */
+    @Test
+    public void aFullscreenDialogBuiltAgainLeavesItsScreenUncovered() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AssistExtensionsKt.showFullscreenDialog(controller.get(), R.layout.dialog_progress_bar, false, dialog -> Unit.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag(FullscreenDialogFragment.class.getName());
+        assertEquals(null, dialog.getDialog());
     }
 
     /** The clinic list's progress visibility reaches the text bound to it, and leaves the error description shown. */

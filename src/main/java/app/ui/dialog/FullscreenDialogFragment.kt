@@ -25,6 +25,9 @@ class FullscreenDialogFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.setStyle(STYLE_NORMAL, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen)
+        // Re-created by the system, it has lost its layout and callback, and no caller holds it to close it:
+        // it shows no dialog over the screen.
+        if (layoutId == 0) showsDialog = false
     }
 
     override fun onCreateView(
@@ -33,7 +36,7 @@ class FullscreenDialogFragment(
         savedInstanceState: Bundle?
     ): View? {
         // Assigned before the callback so requireInflated succeeds inside onViewInflated.
-        // Re-created by the system without its layout, it shows an empty view.
+        // Re-created by the system without its layout, its view is an empty one.
         mView = if (layoutId != 0) inflater.inflate(layoutId, container, false) else View(inflater.context)
         onViewInflated?.invoke(this)
         return mView

@@ -157,8 +157,8 @@ class VelleRexNetwork : BaseNetwork(), VelleRexRemote {
     override suspend fun getCoverage(carInformation: CarInformation): CoverageFlex {
         return performRequest {
             // The fifteen values are positional and must match the VehicleData constructor order.
-            // Price is sent as its string form, while the commercial value passes its amount field
-            // as is.
+            // Price is sent as its string form for the amount, and the commercial value gives the
+            // currency.
             val request = VehicleData(
                 carInformation.licensePlate,
                 carInformation.motorNumber,
