@@ -184,7 +184,7 @@ public class CommonBindingsInflateTest {
                 "app.ui.dialog.OptionSheetDialog",
                 "app.service.list.ServiceFragment", "app.ui.dialog.InsuredListBottomSheet", "app.ui.dialog.OptionsBottomSheet",
                 "com.seldetra.seldetra_belrodex.components.PickerBottomSheetFragment",
-                "app.ui.dialog2.OptionsBottomSheet",
+                "app.ui.dialog2.OptionsBottomSheet", "app.inspection.damage.DamageBottomSheetFragment",
                 "com.seldetra.seldetra_belrodex.ui.assistance.crane.additional.questions.QuestionFragment"}) {
             Fragment fragment = activity.getSupportFragmentManager().getFragmentFactory().instantiate(getClass().getClassLoader(), name);
             if (fragment instanceof DialogFragment) {

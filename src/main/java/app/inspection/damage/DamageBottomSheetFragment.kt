@@ -16,10 +16,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.seldetra.entities.DamageType
 import com.seldetra.entities.InspectionOrigin
+import com.seldetra.entities.Zone
 import com.seldetra.seldetra_belrodex.R
 import unnamed.FragmentRefreshClickListener
 
-class DamageBottomSheetFragment(val zoneViewObject: ZoneViewObject,val plate:String,private val origin: InspectionOrigin) : BottomSheetDialogFragment(),
+class DamageBottomSheetFragment(val zoneViewObject: ZoneViewObject = ZoneViewObject(Zone("", "", "", "", 0, 0, 0, 0, 0, emptyList(), "", "")),val plate:String = "",private val origin: InspectionOrigin = InspectionOrigin.HOME) : BottomSheetDialogFragment(),
     DamageChangeListener {
 
     companion object {
