@@ -24,18 +24,7 @@ class BasicInformativeCard(context: Context, val attrs: AttributeSet) :
         true
     )
 
-    init {
-
-        with(context.obtainStyledAttributes(attrs, R.styleable.BasicInformativeCard)) {
-
-            this@BasicInformativeCard.textDescription = getString(1)
-            // If index 0 is absent, the default info icon is shown.
-            this@BasicInformativeCard.iconInfo = getDrawable(0) ?: ContextCompat.getDrawable(context, R.drawable.ui_kit_ic_circle_info)
-            recycle()
-        }
-    }
-
-    // Declared after init: these initializers run last and reset the backing fields.
+    // Declared before init: these initializers run first, so the values set from init are kept.
     var iconInfo: Drawable? = ContextCompat.getDrawable(context, R.drawable.ui_kit_ic_circle_info)
         set(value) {
             field = value
@@ -47,4 +36,15 @@ class BasicInformativeCard(context: Context, val attrs: AttributeSet) :
             field = value
             binding.descriptionText.text = value
         }
+
+    init {
+
+        with(context.obtainStyledAttributes(attrs, R.styleable.BasicInformativeCard)) {
+
+            this@BasicInformativeCard.textDescription = getString(1)
+            // If index 0 is absent, the default info icon is shown.
+            this@BasicInformativeCard.iconInfo = getDrawable(0) ?: ContextCompat.getDrawable(context, R.drawable.ui_kit_ic_circle_info)
+            recycle()
+        }
+    }
 }

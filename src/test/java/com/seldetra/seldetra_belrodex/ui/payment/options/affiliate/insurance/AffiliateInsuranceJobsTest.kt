@@ -8,6 +8,7 @@ import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import app.ui.dialog2.OptionsBottomSheet
 import com.seldetra.components.button.ProgressButton
+import com.seldetra.components.cards.informative.BasicInformativeCard
 import com.seldetra.components.edittext.UIEditCustomLayout
 import com.seldetra.entities.Account
 import com.seldetra.entities.AffiliationOrigin
@@ -69,8 +70,9 @@ class AffiliateInsuranceJobsTest : BackendTest() {
         }
         val next = screen.window.decorView.find(ProgressButton::class.java)!!
         toolbarFormButton(screen.findViewById(R.id.toolbar), input, next)
-        val notice = screen.findViewById<View>(R.id.cardInformative)
+        val notice = screen.findViewById<BasicInformativeCard>(R.id.cardInformative)
         assertFalse(Rect.intersects(bounds(notice.findViewById(R.id.icInfo)), bounds(notice.findViewById(R.id.textDescription))))
+        assertEquals(screen.getString(R.string.payment_affiliate_debit_first), notice.textDescription)
         fun pick(policy: String) {
             input.uiEditClickListener(input)
             Screens.idle()
