@@ -71,8 +71,8 @@ public final class LoginErrorClickHandler implements OnProgressButtonListener {
                     Intrinsics.throwUninitializedPropertyAccessException("activityLoginBinding");
                     throw null;
                 }
-                // The text of passwordField is what gets sent as the document number.
-                String documentNumber = binding.passwordField.getUiText();
+                // The text of the document field is what gets sent as the document number.
+                String documentNumber = binding.loginTextDocument.getUiText();
                 DocumentType type = activity.getLoginViewModel().documentTypeLive.getValue();
                 // With no document type selected, validation falls back to DNI.
                 if (type == null) {
