@@ -230,6 +230,8 @@ class VelleRexJobsTest : BackendTest() {
         // The phone's Back key, down then up, on the screen's window.
         listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { plans.window.decorView.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
         Screens.idle()
+        // The plan page loads its coverages again; the test ends once they are in, leaving no load to a later test.
+        waitFor { HealthSession.pass(50); !plans.findViewById<View>(R.id.contentProgressBase).isShown }
         assertTrue(plans.currentFragment is PlanFragment && plans.currentFragment!!.isVisible && !plans.isFinishing)
         assertTrue(Screens.texts(plans.window.decorView).containsAll(listOf("Daño propio", "US$ 420.00")))
     }
