@@ -25,6 +25,7 @@ import com.seldetra.usecases.usecase.ParametersUseCase
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.databinding.RecyclerItemRefundTracingBinding
 import backend.objs
 import backend.str
@@ -189,8 +190,10 @@ class RefundTracingJobsTest : BackendTest() {
         val loaders = { form.supportFragmentManager.fragments.filterIsInstance<ProgressDialogFragment>().filter { it.isAdded || it.dialog?.isShowing == true } }
         Screens.waitFor { HealthSession.pass(50); loaders().isEmpty() }
         // Continuar of the step on the pager's page in sight (the next page holds one too), touched on the window on top,
-        // leads to the next step.
-        val page = (form.binding.pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(form.binding.pager.currentItem)!!.itemView
+        // leads to the next step. The pager scrolls to the draft's step first.
+        val holder = { (form.binding.pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(form.binding.pager.currentItem) }
+        Screens.waitFor { HealthSession.pass(50); form.binding.pager.scrollState == ViewPager2.SCROLL_STATE_IDLE && holder() != null }
+        val page = holder()!!.itemView
         Access.touch(all(page).first { it is Button && it.isShown && it.text.toString() == "Continuar" }, onTop = true)
         HealthSession.waitFor(form, "Paso 3")
     }
