@@ -11,7 +11,9 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.core.widget.NestedScrollView
+import androidx.navigation.fragment.NavHostFragment
 import app.policy.life.fragment.PolicyLifeFragment
+import app.ui.insurance.payment.InsurancePaymentFragment
 import app.ui.dialog2.OptionsBottomSheet
 import com.seldetra.components.edittext.UIEditCustomLayout
 import com.seldetra.components.views.badges.BadgesView
@@ -19,6 +21,7 @@ import com.seldetra.seldetra_belrodex.BackendTest
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.Access
 import com.seldetra.seldetra_belrodex.ui.insurance.coverage.CoverageFragment
+import com.seldetra.seldetra_belrodex.ui.insurance.payment.PaymentLoadingFragment
 import com.seldetra.seldetra_belrodex.ui.insurance.policy.PolicyFragment
 import com.google.android.material.tabs.TabLayout
 import com.seldetra.seldetra_belrodex.HealthSession
@@ -28,6 +31,7 @@ import com.seldetra.seldetra_belrodex.ui.renrovia.ActivityChat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -42,10 +46,26 @@ import java.time.format.DateTimeFormatter
  */
 class InsuranceJobsTest : BackendTest() {
 
+    /** The screens the test opened. */
+    private val screens = mutableListOf<InsuranceActivity>()
+
     /** InsuranceActivity for the seed's first customer's policy named [name], opened as InsuranceFragment opens it. */
     private fun detail(name: String): InsuranceActivity {
         val user = HealthSession.begin()
-        return HealthSession.policy(user) { products -> products.first { it.name == name } }
+        return HealthSession.policy(user) { products -> products.first { it.name == name } }.also { screens += it }
+    }
+
+    /**
+     * A Pagos page built beside the last tab shown has left its loading step: the answer of its load, coming later,
+     * would open the payment page at the next test's start, before that test's app is up.
+     */
+    @After
+    fun paymentPagesLoaded() {
+        val loading = { screens.any { screen -> screen.supportFragmentManager.fragments.filterIsInstance<InsurancePaymentFragment>()
+            .flatMap { it.childFragmentManager.fragments.filterIsInstance<NavHostFragment>() }
+            .any { host -> host.childFragmentManager.fragments.any { it is PaymentLoadingFragment } } } }
+        val end = System.currentTimeMillis() + 10000
+        while (loading() && System.currentTimeMillis() < end) { HealthSession.pass(50); Thread.sleep(30) }
     }
 
     private fun <T : View> find(view: View, match: (View) -> Boolean): T? {
