@@ -23,8 +23,10 @@ import com.seldetra.entities.Refund
 import com.seldetra.seldetra_belrodex.R
 import com.seldetra.seldetra_belrodex.ui.BaseViewModel
 import com.seldetra.usecases.usecase.RefundUseCase
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 
@@ -366,7 +368,9 @@ class RefundAccountViewModel() : BaseViewModel(), KoinComponent {
                 productRefund
             )
             accountBankRefund = fetchAccountBank ?: return
-            restoreRefundState()
+            // On the main thread: the form's fields are bound both ways to its views, which write back there, and the
+            // screen fills the lists the restore picks from there.
+            withContext(Dispatchers.Main) { restoreRefundState() }
         } catch (e: Exception) {
             errors.value = e
             exceptions.value = e
