@@ -144,7 +144,7 @@ class SoatPurchaseJobsTest : BackendTest() {
         // The start date, picked a week ahead on its picker, is quoted again: the SOAT he buys starts then.
         val start = LocalDate.now().plusDays(7)
         Access.touch(quote.binding.soatPurchaseEditStartDate)
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+        (ShadowDialog.getShownDialogs().filterIsInstance<DatePickerDialog>().last()).run {
             updateDate(start.year, start.monthValue - 1, start.dayOfMonth)
             Access.touch(getButton(DialogInterface.BUTTON_POSITIVE))
         }
@@ -344,7 +344,8 @@ class SoatPurchaseJobsTest : BackendTest() {
         waitFor { HealthSession.pass(50); soat.current() is CreatePaymentCardFragment }
         listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { soat.window.decorView.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
         Screens.idle()
-        val ask = ShadowDialog.getLatestDialog() as AlertDialog
+        // The screen's one AlertDialog; Home, behind it, may show a dialog of its own later.
+        val ask = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last()
         assertTrue(ask.isShowing && "¿Quieres salir?" in Screens.texts(ask.window!!.decorView))
         Access.touch(ask.getButton(DialogInterface.BUTTON_POSITIVE))
         waitFor { HealthSession.pass(50); soat.current() is SoatQuoteFragment }
