@@ -144,7 +144,7 @@ class SoatPurchaseJobsTest : BackendTest() {
         // The start date, picked a week ahead on its picker, is quoted again: the SOAT he buys starts then.
         val start = LocalDate.now().plusDays(7)
         Access.touch(quote.binding.soatPurchaseEditStartDate)
-        (ShadowDialog.getShownDialogs().filterIsInstance<DatePickerDialog>().last()).run {
+        ShadowDialog.getShownDialogs().filterIsInstance<DatePickerDialog>().last().run {
             updateDate(start.year, start.monthValue - 1, start.dayOfMonth)
             Access.touch(getButton(DialogInterface.BUTTON_POSITIVE))
         }
